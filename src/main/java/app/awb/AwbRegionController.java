@@ -1,0 +1,36 @@
+package app.awb;
+
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.params.MeteringRectangle;
+
+import capture.CaptureHost;
+import logging.Logger;
+
+/**
+ * Sets the white-balance metering region when the device supports one, then finishes on every
+ * path.
+ */
+public class AwbRegionController extends BaseMeteringAction {
+
+    private static final Logger logger = Logger.create(AwbRegionController.class.getSimpleName());
+
+    public AwbRegionController() {
+        super(true);
+    }
+
+    @Override
+    protected void onStarted(CaptureHost cameraViewController, MeteringRectangle sensorArea) {
+        logger.log("onStarted:", "with area:", sensorArea);
+        // A reported or defaulted count of zero means the device takes no white-balance regions,
+        // so the request is left unchanged.
+        final int max = readCharacteristic(CameraCharacteristics.CONTROL_MAX_REGIONS_AWB, 0);
+        if (sensorArea != null && max > 0) {
+            final CaptureRequest.Builder builder = cameraViewController.getBuilder(this);
+            builder.set(CaptureRequest.CONTROL_AWB_REGIONS, new MeteringRectangle[]{sensorArea});
+            cameraViewController.applyBuilder(this);
+        }
+        // Set on every path, including when no region was applied.
+        setState(Integer.MAX_VALUE);
+    }
+}

@@ -1,0 +1,87 @@
+package com.melnerex.ocrtranslator.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.a_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.o_2;
+
+import com.melnerex.ocrtranslator.OCRTranslator;
+import com.melnerex.ocrtranslator.R;
+
+import talrivo.ThemeManager;
+
+/**
+ * Shows the two purchasable items and marks those already owned.
+ */
+public class IAPActivity extends androidx.appcompat.app.c_2 {
+
+    TextView premiumBoughtText;
+    TextView premiumText;
+    TextView unlockBoughtText;
+    TextView unlockText;
+    LinearLayout premiumContainer;
+    LinearLayout unlockContainer;
+
+    private void onUnlockPremiumClick(View view) {
+        purchase(OCRTranslator.premiumSku);
+    }
+
+    private void onUnlockClick(View view) {
+        purchase(OCRTranslator.unlockSku);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ThemeManager.applyTheme(this);
+        OCRTranslator application = (OCRTranslator) getApplicationContext();
+        // 1024 is FLAG_FULLSCREEN, given as both the flags and the mask.
+        getWindow().setFlags(1024, 1024);
+        setContentView((int) R.layout.iap);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        O(toolbar);
+        toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
+        ThemeManager.applyToolbarBackground(toolbar);
+        a_2 supportActionBar = G();
+        if (supportActionBar != null) {
+            supportActionBar.s(true);
+            supportActionBar.r(true);
+        }
+        this.premiumContainer = (LinearLayout) findViewById(R.id.llUnlockPremium);
+        premiumContainer.setOnClickListener(view -> onUnlockPremiumClick(view) );
+        this.unlockContainer = (LinearLayout) findViewById(R.id.llUnlock);
+        unlockContainer.setOnClickListener(view -> onUnlockClick(view));
+        this.premiumBoughtText = (TextView) findViewById(R.id.tvPremiumBought);
+        this.unlockBoughtText = (TextView) findViewById(R.id.tvUnlockBought);
+        this.premiumText = (TextView) findViewById(R.id.tvUnlockPremium);
+        this.unlockText = (TextView) findViewById(R.id.tvUnlock);
+        // The premium check is skipped when there is no ads manager.
+        if (application.getAdsManager() != null && application.getAdsManager().isPremium()) {
+            this.premiumContainer.setBackgroundColor(getResources().getColor(R.color.green_trans));
+            this.premiumBoughtText.setVisibility(View.VISIBLE);
+        }
+        if (application.isUnlockPurchased()) {
+            this.unlockContainer.setBackgroundColor(getResources().getColor(R.color.green_trans));
+            this.unlockBoughtText.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // 16908332 is android.R.id.home. Only that item is handled here; every other item goes to
+        // the superclass.
+        if (item.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(item);
+        }
+        o_2.e(this);
+        return true;
+    }
+
+    private void purchase(String in_app_sku) {
+    }
+}

@@ -1,0 +1,150 @@
+package com.melnerex.ocrtranslator.activity;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.b_2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.melnerex.ocrtranslator.OCRTranslator;
+import com.melnerex.ocrtranslator.R;
+
+import talrivo.PermissionChecker;
+import talrivo.ThemeManager;
+import state.AppState;
+
+/**
+ * Home screen whose bottom navigation opens the other features.
+ */
+public class MainActivity extends androidx.appcompat.app.c_2 {
+
+  private boolean onNavItemSelected(BottomNavigationView bottom_nav, MenuItem item) {
+    // Reselecting the current item launches nothing.
+    if (bottom_nav.getSelectedItemId() == item.getItemId()) {
+      return true;
+    }
+    Intent i;
+    switch (item.getItemId()) {
+      case R.id.bottom_nav_menu1:
+        if (((OCRTranslator) this.getApplicationContext()).isLiveOcrUnlocked()) {
+          int count = ((OCRTranslator) this.getApplicationContext()).liveOcrCount;
+          i = new Intent(this, LiveOcrActivity.class);
+          // 268435456 is FLAG_ACTIVITY_NEW_TASK.
+          i.setFlags(268435456);
+          i.putExtra("path", "camera");
+          break;
+        } else {
+          i = new Intent(this, IAPActivity.class);
+          // 1073741824 is FLAG_ACTIVITY_NO_HISTORY, so the purchase screen is not kept on the back
+          // stack.
+          i.setFlags(1073741824);
+          startActivity(i);
+          return true;
+        }
+      case R.id.bottom_nav_menu3:
+        i = new Intent(this, GalleryActivity.class);
+        i.setFlags(268435456);
+        // GalleryActivity reads AppState.mode when an image is tapped, so the mode must be set
+        // before it starts.
+        AppState.mode = "file_manager";
+        break;
+      case R.id.bottom_nav_menu2:
+        showInterstitialAd();
+        // The mode is set before the dialog so either source the user picks sees
+        // "photo_translator".
+        AppState.mode = "photo_translator";
+        showPhotoSourceDialog();
+        return true;
+      case R.id.bottom_nav_settings:
+        i = new Intent(this, SettingActivity.class);
+        i.setFlags(268435456);
+        break;
+      default:
+        return true;
+    }
+    startActivity(i);
+    return true;
+  }
+
+  private void onGalleryClick(DialogInterface dialog, int which) {
+    Intent i = new Intent(this, GalleryActivity.class);
+    i.setFlags(268435456);
+    startActivity(i);
+  }
+
+  private void onCameraClick(DialogInterface dialog, int which) {
+    Intent i = new Intent(this, CameraActivity.class);
+    i.setFlags(268435456);
+    startActivity(i);
+  }
+
+  private void showPhotoSourceDialog() {
+    b_2.a_2 builder = new b_2.a_2(this);
+    builder.m(getResources().getString(R.string.select_cam_photo_title));
+    builder.g(getResources().getString(R.string.select_cam_photo_message));
+    builder.e(R.mipmap.ic_launcher);
+    builder.k("Gallery", (dialogInterface, i) -> onGalleryClick(dialogInterface, i) );
+    builder.h("Camera", (dialogInterface, i) -> onCameraClick(dialogInterface, i) );
+    builder.i(DialogInterface::cancel);
+    builder.n();
+  }
+
+  public void showInterstitialAd() {
+    ((OCRTranslator) this.getApplicationContext()).getAdsManager().showInterstitial(this);
+  }
+
+  @Override
+  public void onBackPressed() {
+    finish();
+    super.onBackPressed();
+  }
+
+  @SuppressLint("NonConstantResourceId")
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // 1 is SCREEN_ORIENTATION_PORTRAIT.
+    this.setRequestedOrientation(1);
+    ThemeManager.applyTheme(this);
+    setContentView((int) R.layout.activity_main);
+
+    BottomNavigationView bottom_nav_bar = (BottomNavigationView) findViewById(R.id.bottom_navigation_bar_home);
+    bottom_nav_bar.setSelectedItemId(R.id.bottom_nav_home);
+
+    bottom_nav_bar.setOnNavigationItemSelectedListener(menuItem -> onNavItemSelected(bottom_nav_bar, menuItem) );
+    ((OCRTranslator) this.getApplicationContext()).registerActivity(this);
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    return super.onOptionsItemSelected(item);
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    // If any permission is missing, the permissions screen opens and the theme check and selection
+    // reset are skipped.
+    if (PermissionChecker.getMissingPermissions(this).size() > 0) {
+      startActivity(new Intent(this, PermissionsActivity.class));
+      return;
+    }
+    // The home item is reselected on every resume. It falls to the default branch of
+    // onNavItemSelected, so it launches nothing.
+    ThemeManager.recreateIfThemeChanged(this);
+    ((BottomNavigationView) findViewById(R.id.bottom_navigation_bar_home)).setSelectedItemId(R.id.bottom_nav_home);
+  }
+}
