@@ -7,10 +7,10 @@ import android.opengl.GLES20;
 import android.os.Build;
 import android.view.Surface;
 
-import opengl.GlContext;
-import opengl.TextureRenderer;
-import size.Size2;
-import logging.Logger;
+import com.otaliastudios.cameraview.CameraLogger;
+import com.otaliastudios.cameraview.internal.GlTextureDrawer;
+import com.otaliastudios.cameraview.internal.Issue514Workaround;
+import com.otaliastudios.cameraview.size.Size;
 
 /**
  * A utility class for creating an overlay surface and rendering Java {@link Canvas} Android View
@@ -20,11 +20,11 @@ import logging.Logger;
  */
 public class OverlaySurface {
 
-    private static final Logger logger = Logger.create(OverlaySurface.class.getSimpleName());
+    private static final CameraLogger logger = CameraLogger.create(OverlaySurface.class.getSimpleName());
     private final Object lock = new Object();
-    GlContext gl;
+    GlTextureDrawer gl;
     private Surface surface;
-    private TextureRenderer renderer;
+    private Issue514Workaround renderer;
     private SurfaceTexture surfaceTexture;
     private OverlayDrawer overlay;
 
@@ -32,13 +32,13 @@ public class OverlaySurface {
      * The GL context is created first because its texture id backs the SurfaceTexture. The buffer
      * size sets the size of the canvas handed to the drawer.
      */
-    public OverlaySurface(OverlayDrawer overlay, Size2 size) {
+    public OverlaySurface(OverlayDrawer overlay, Size size) {
         this.overlay = overlay;
-        this.gl = new GlContext();
+        this.gl = new GlTextureDrawer();
         this.surfaceTexture = new SurfaceTexture(gl.getTexture().getId());
         this.surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
         this.surface = new Surface(surfaceTexture);
-        this.renderer = new TextureRenderer(this.gl.getTexture().getId());
+        this.renderer = new Issue514Workaround(this.gl.getTexture().getId());
     }
 
     /**
@@ -61,12 +61,12 @@ public class OverlaySurface {
             surface.unlockCanvasAndPost(canvas);
         } catch (Surface.OutOfResourcesException t) {
             // A failed lock skips only this frame's drawing; the texture is still updated below.
-            logger.warn("Got Surface.OutOfResourcesException while drawing video overlays", t);
+            logger.w("Got Surface.OutOfResourcesException while drawing video overlays", t);
         }
 
         // Shares the lock with drawFrame so the texture is never updated while it is being drawn.
         synchronized (lock) {
-            renderer.prepare();
+            renderer.beforeOverlayUpdateTexImage();
             surfaceTexture.updateTexImage();
         }
         // Get latest transformation matrix.
@@ -83,13 +83,13 @@ public class OverlaySurface {
     }
 
     /**
-     * Releases the renderer, the surface texture, the surface and the {@link GlContext}.
+     * Releases the renderer, the surface texture, the surface and the {@link GlTextureDrawer}.
      */
     public void release() {
         // Each field is nulled after release, so a second call does nothing. Do not call draw
         // afterwards.
         if (renderer != null) {
-            renderer.release();
+            renderer.end();
             renderer = null;
         }
         if (surfaceTexture != null) {

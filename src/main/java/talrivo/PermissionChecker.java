@@ -7,8 +7,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 
-import permission.PermissionConverter;
-import permission.PermissionHelper;
+import util.PermissionUtils;
 
 public class PermissionChecker {
 
@@ -27,7 +26,7 @@ public class PermissionChecker {
         List<String> missingPermissions = new ArrayList<>();
 
         for (String permission : requiredPermissions) {
-            if (!PermissionHelper.isGranted(activity, PermissionConverter.convert(permission)))
+            if (!PermissionUtils.hasPermission(activity, permission))
                 missingPermissions.add(permission);
         }
 

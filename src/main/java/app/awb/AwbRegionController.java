@@ -4,8 +4,8 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.params.MeteringRectangle;
 
-import capture.CaptureHost;
-import logging.Logger;
+import com.otaliastudios.cameraview.CameraLogger;
+import com.otaliastudios.cameraview.engine.action.ActionHolder;
 
 /**
  * Sets the white-balance metering region when the device supports one, then finishes on every
@@ -13,15 +13,15 @@ import logging.Logger;
  */
 public class AwbRegionController extends BaseMeteringAction {
 
-    private static final Logger logger = Logger.create(AwbRegionController.class.getSimpleName());
+    private static final CameraLogger logger = CameraLogger.create(AwbRegionController.class.getSimpleName());
 
     public AwbRegionController() {
         super(true);
     }
 
     @Override
-    protected void onStarted(CaptureHost cameraViewController, MeteringRectangle sensorArea) {
-        logger.log("onStarted:", "with area:", sensorArea);
+    protected void onStarted(ActionHolder cameraViewController, MeteringRectangle sensorArea) {
+        logger.i("onStarted:", "with area:", sensorArea);
         // A reported or defaulted count of zero means the device takes no white-balance regions,
         // so the request is left unchanged.
         final int max = readCharacteristic(CameraCharacteristics.CONTROL_MAX_REGIONS_AWB, 0);

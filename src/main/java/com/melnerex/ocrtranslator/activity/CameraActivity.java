@@ -20,9 +20,9 @@ import com.otaliastudios.cameraview.PictureResult;
 import com.melnerex.ocrtranslator.OCRTranslator;
 import com.melnerex.ocrtranslator.R;
 
-import cameralisteners.PictureCallback;
+import com.otaliastudios.cameraview.CameraListener;
 
-import cameracontrols.Audio;
+import com.otaliastudios.cameraview.controls.Audio;
 
 import talrivo.FileExporter;
 
@@ -81,7 +81,7 @@ public class CameraActivity extends AppCompatActivity {
          */
         setupCamera();
 
-        cameraView.addCameraListener(new PictureCallback() {
+        cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onPictureTaken(PictureResult result) {
                 Bitmap bitmap = BitmapFactory.decodeByteArray(result.getData(), 0, result.getData().length);

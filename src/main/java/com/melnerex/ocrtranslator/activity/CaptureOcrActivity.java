@@ -38,7 +38,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.melnerex.ocrtranslator.OCRTranslator;
 import com.melnerex.ocrtranslator.R;
 
-import appdata.AppState;
+import state.AppState;
 
 import visioninput.InputImage;
 
@@ -218,7 +218,8 @@ public class CaptureOcrActivity extends AppCompatActivity {
     }
 
     private void onCropRatioSelected(ImageButton cropBtn, View v) {
-        // Ids 0 to 6 are assigned in showCropMode. setAspectRatio takes width, then height.
+        // Ids 0 to 6 are assigned in showCropMode, each the ratio its icon in cropIcons names.
+        // setAspectRatio takes width, then height.
         switch (cropBtn.getId()) {
             case 0:
                 cropView.setFixedAspectRatio(false);
@@ -229,11 +230,11 @@ public class CaptureOcrActivity extends AppCompatActivity {
                 break;
             case 2:
                 cropView.setFixedAspectRatio(true);
-                cropView.setAspectRatio(2, 1);
+                cropView.setAspectRatio(1, 2);
                 break;
             case 3:
                 cropView.setFixedAspectRatio(true);
-                cropView.setAspectRatio(1, 2);
+                cropView.setAspectRatio(2, 1);
                 break;
             case 4:
                 cropView.setFixedAspectRatio(true);
@@ -260,7 +261,7 @@ public class CaptureOcrActivity extends AppCompatActivity {
         } else {
             intent = new Intent(this, GalleryActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            AppState.source = "photo_translator";
+            AppState.mode = "photo_translator";
         }
 
         startActivity(intent);
@@ -432,7 +433,11 @@ public class CaptureOcrActivity extends AppCompatActivity {
 
         @Override
         public Void doInBackground(Void... args) {
-            if (imageUri == null) {
+            if ("image_cropped".equals(getIntent().getStringExtra("path"))) {
+                // CropActivity hands its result on through AppState.croppedImage, not a file.
+                processedBitmap = AppState.croppedImage;
+                loaded = true;
+            } else if (imageUri == null) {
                 loaded = false;
             } else {
                 filePath = getFilePathFromUri(imageUri);

@@ -13,7 +13,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.canhub.cropper.CropImageView;
 import com.melnerex.ocrtranslator.R;
 
-import appdata.AppState;
+import state.AppState;
 
 /**
  * Crops the image at AppState.imageUri with a free aspect ratio. It returns the result through

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.content.res.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.melnerex.ocrtranslator.R;
 
@@ -27,7 +27,7 @@ import state.AppState;
 /**
  * Views one image file given by the "path" extra, and offers delete, share and crop for it.
  */
-public class FileActivity extends androidx.appcompat.app.c_2 {
+public class FileActivity extends androidx.appcompat.app.AppCompatActivity {
 
   Bitmap bitmap;
   ImageView imageView;
@@ -78,12 +78,12 @@ public class FileActivity extends androidx.appcompat.app.c_2 {
   }
 
   /**
-   * CropActivity reads its input from AppState.cropUri, so it must be set before the activity
+   * CropActivity reads its input from AppState.imageUri, so it must be set before the activity
    * starts.
    */
   private void cropImage(View view) {
     try {
-      AppState.cropUri = Uri.parse("file://" + new File(this.filePath).getAbsolutePath());
+      AppState.imageUri = Uri.parse("file://" + new File(this.filePath).getAbsolutePath());
       startActivity(new Intent(this, CropActivity.class));
     } catch (Exception e) {
       e.printStackTrace();
@@ -123,7 +123,7 @@ public class FileActivity extends androidx.appcompat.app.c_2 {
     StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
     StrictMode.setVmPolicy(builder.build());
     builder.detectFileUriExposure();
-    this.typeface = h_2.g(this, R.font.font1);
+    this.typeface = ResourcesCompat.getFont(this, R.font.font1);
     this.deleteButton = (ImageView) findViewById(R.id.delete);
     this.shareButton = (ImageView) findViewById(R.id.share);
     this.cropButton = (ImageView) findViewById(R.id.crop);

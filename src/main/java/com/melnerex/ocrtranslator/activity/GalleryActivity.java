@@ -17,7 +17,7 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import androidx.core.app.b_2;
+import androidx.core.app.ActivityCompat;
 
 import com.melnerex.ocrtranslator.OCRTranslator;
 import com.melnerex.ocrtranslator.R;
@@ -32,7 +32,7 @@ import state.AppState;
  * Lists device images newest first. Depending on AppState.mode, a tap opens the file viewer or the
  * photo OCR screen.
  */
-public class GalleryActivity extends androidx.appcompat.app.c_2 implements View.OnClickListener {
+public class GalleryActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
 
   /**
    * Set between a tap and the next onResume. While set, grid clicks are detached and back is
@@ -141,23 +141,23 @@ public class GalleryActivity extends androidx.appcompat.app.c_2 implements View.
    * them; a later call with first false closes the screen instead of asking again.
    */
   public void checkStoragePermissions(boolean first) {
-    if (androidx.core.content.a_2.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && androidx.core.content.a_2.checkSelfPermission(this, "android.permission.CAMERA") == 0 && androidx.core.content.a_2.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
+    if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0 && androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
       loadImages();
       showGrid();
     } else if (first) {
       // Request code 12 must match the check in onRequestPermissionsResult.
-      b_2.e(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, 12);
+      ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, 12);
     } else {
       finish();
     }
   }
 
   public void checkMediaPermission(boolean first) {
-    if (androidx.core.content.a_2.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0) {
+    if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0) {
       loadImages();
       showGrid();
     } else if (first) {
-      b_2.e(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 12);
+      ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 12);
     } else {
       finish();
     }
@@ -264,7 +264,7 @@ public class GalleryActivity extends androidx.appcompat.app.c_2 implements View.
           loadImages();
           showGrid();
           return;
-        } else if (!b_2.f(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
           showPermissionDialog();
           return;
         }
@@ -339,7 +339,7 @@ public class GalleryActivity extends androidx.appcompat.app.c_2 implements View.
       // Before layout the column width is 0, so Integer.MIN_VALUE is passed instead of a zero
       // size.
       int size = GalleryActivity.this.gridView.getColumnWidth() > 0 ? GalleryActivity.this.gridView.getColumnWidth() : Integer.MIN_VALUE;
-      com.bumptech.glide.b_2.t(GalleryActivity.this.getBaseContext()).q(getItem(pos)).R(size, size).d().S(R.drawable.gallery_placeholder).s0(this.holder.imageView);
+      com.bumptech.glide.Glide.with(GalleryActivity.this.getBaseContext()).load(getItem(pos)).override(size, size).centerCrop().placeholder(R.drawable.gallery_placeholder).into(this.holder.imageView);
       return view;
     }
   }

@@ -5,20 +5,22 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.o_2;
+import androidx.core.app.NavUtils;
 
 import com.melnerex.ocrtranslator.OCRTranslator;
 import com.melnerex.ocrtranslator.R;
 
+import billing.BillingService;
 import talrivo.ThemeManager;
 
 /**
  * Shows the two purchasable items and marks those already owned.
  */
-public class IAPActivity extends androidx.appcompat.app.c_2 {
+public class IAPActivity extends androidx.appcompat.app.AppCompatActivity {
 
     TextView premiumBoughtText;
     TextView premiumText;
@@ -44,13 +46,13 @@ public class IAPActivity extends androidx.appcompat.app.c_2 {
         getWindow().setFlags(1024, 1024);
         setContentView((int) R.layout.iap);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        O(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
         ThemeManager.applyToolbarBackground(toolbar);
-        a_2 supportActionBar = G();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.s(true);
-            supportActionBar.r(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
         this.premiumContainer = (LinearLayout) findViewById(R.id.llUnlockPremium);
         premiumContainer.setOnClickListener(view -> onUnlockPremiumClick(view) );
@@ -78,10 +80,18 @@ public class IAPActivity extends androidx.appcompat.app.c_2 {
         if (item.getItemId() != 16908332) {
             return super.onOptionsItemSelected(item);
         }
-        o_2.e(this);
+        NavUtils.navigateUpFromSameTask(this);
         return true;
     }
 
     private void purchase(String in_app_sku) {
+        BillingService.launchPurchaseFlow(this, in_app_sku, (sku, purchased) -> {
+            // A completed purchase is marked by onCreate, so the screen is built again.
+            if (purchased) {
+                recreate();
+            } else {
+                Toast.makeText(this, R.string.purchase_not_completed, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }

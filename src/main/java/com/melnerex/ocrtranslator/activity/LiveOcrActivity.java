@@ -1,6 +1,6 @@
 package com.melnerex.ocrtranslator.activity;
 
-import camera.BaseCameraActivity;
+import app.presenter.CameraActivity2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,13 +12,13 @@ import com.melnerex.ocrtranslator.OCRTranslator;
 import com.melnerex.ocrtranslator.R;
 
 import app.presenter.BitmapHolder;
-import ocrresult.RecognizedText;
+import textrecognition.Text;
 import talrivo.FileExporter;
 import talrivo.TextToSpeechHelper;
 import talrivo.TranslationHelper;
-import recognizer.RecognizerOptions;
+import recognizeroptions.TextRecognizerOptions;
 import textrecognition.TextRecognitionProcessor;
-import vision.ImageProcessor;
+import recognition.RecognitionProcessor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Runs live text recognition on camera frames and shows a result steadied over many frames.
  */
-public class LiveOcrActivity extends BaseCameraActivity {
+public class LiveOcrActivity extends CameraActivity2 {
 
     private TextView resultText;
     private TextView resultKoText;
@@ -35,7 +35,7 @@ public class LiveOcrActivity extends BaseCameraActivity {
     private String lastResult = "";
 
     /**
-     * Precondition: results holds at least one entry, which onDetectionSuccess adds before
+     * Precondition: results holds at least one entry, which onResult adds before
      * calling. The list grows with every frame and is cleared only by the empty-count rule below.
      */
     private String mostCommonResult() {
@@ -74,13 +74,12 @@ public class LiveOcrActivity extends BaseCameraActivity {
             }
         }
 
-        // return the last result whose score beats the one before it
+        // return the result with the highest score, the newest one among equal scores
         int maxScore = 0;
-        // With scores [2, 1, 3, 0] this picks index 2. If no score beats its predecessor, index 0
-        // is returned.
-        for (int i = 0; i < scores.length - 1; i++) {
-            if (scores[i + 1] > scores[i]) {
-                maxScore = i + 1;
+        // With scores [2, 1, 3, 0] this picks index 2, and with [3, 1, 3, 0] index 2 as well.
+        for (int i = 1; i < scores.length; i++) {
+            if (scores[i] >= scores[maxScore]) {
+                maxScore = i;
             }
         }
         return results.get(maxScore);
@@ -101,8 +100,8 @@ public class LiveOcrActivity extends BaseCameraActivity {
     }
 
     @Override
-    public void onDetectionSuccess(BitmapHolder result) {
-        RecognizedText lines = (RecognizedText) result.getValue();
+    public void onResult(BitmapHolder result) {
+        Text lines = (Text) result.getValue();
         // Every frame is added, even empty ones, and the empty ones count toward the reset in
         // mostCommonResult.
         results.add(lines.getText().toString());
@@ -154,7 +153,7 @@ public class LiveOcrActivity extends BaseCameraActivity {
     }
 
     @Override
-    public ImageProcessor createImageProcessor() {
-        return new TextRecognitionProcessor(new RecognizerOptions.Builder().build());
+    public RecognitionProcessor createProcessor() {
+        return new TextRecognitionProcessor(new TextRecognizerOptions.Builder().build());
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.melnerex.ocrtranslator.OCRTranslator;
@@ -19,7 +19,7 @@ import state.AppState;
 /**
  * Home screen whose bottom navigation opens the other features.
  */
-public class MainActivity extends androidx.appcompat.app.c_2 {
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
   private boolean onNavItemSelected(BottomNavigationView bottom_nav, MenuItem item) {
     // Reselecting the current item launches nothing.
@@ -82,14 +82,14 @@ public class MainActivity extends androidx.appcompat.app.c_2 {
   }
 
   private void showPhotoSourceDialog() {
-    b_2.a_2 builder = new b_2.a_2(this);
-    builder.m(getResources().getString(R.string.select_cam_photo_title));
-    builder.g(getResources().getString(R.string.select_cam_photo_message));
-    builder.e(R.mipmap.ic_launcher);
-    builder.k("Gallery", (dialogInterface, i) -> onGalleryClick(dialogInterface, i) );
-    builder.h("Camera", (dialogInterface, i) -> onCameraClick(dialogInterface, i) );
-    builder.i(DialogInterface::cancel);
-    builder.n();
+    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+    builder.setTitle(getResources().getString(R.string.select_cam_photo_title));
+    builder.setMessage(getResources().getString(R.string.select_cam_photo_message));
+    builder.setIcon(R.mipmap.ic_launcher);
+    builder.setPositiveButton("Gallery", (dialogInterface, i) -> onGalleryClick(dialogInterface, i) );
+    builder.setNegativeButton("Camera", (dialogInterface, i) -> onCameraClick(dialogInterface, i) );
+    builder.setOnCancelListener(DialogInterface::cancel);
+    builder.show();
   }
 
   public void showInterstitialAd() {

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.o_2;
+import androidx.core.app.NavUtils;
 
 import com.melnerex.ocrtranslator.R;
 
@@ -37,14 +37,14 @@ public class PolicyActivity extends AppCompatActivity {
     webview.loadUrl(path);
     ActionBar ab = getSupportActionBar();
     if (ab != null) {
-      ab.s(true);
-      ab.r(true);
+      ab.setDisplayHomeAsUpEnabled(true);
+      ab.setDisplayShowHomeEnabled(true);
     }
   }
   @Override
   public boolean onOptionsItemSelected(final MenuItem item) {
     if (item.getItemId() == android.R.id.home) {
-      o_2.e(this);
+      NavUtils.navigateUpFromSameTask(this);
       return true;
     } else {
       return super.onOptionsItemSelected(item);

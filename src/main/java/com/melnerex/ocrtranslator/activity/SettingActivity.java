@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.o_2;
+import androidx.core.app.NavUtils;
 
 import com.melnerex.ocrtranslator.R;
 
@@ -38,14 +38,14 @@ public class SettingActivity extends AppCompatActivity {
       .commit();
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.s(true);
-      actionBar.r(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setDisplayShowHomeEnabled(true);
     }
   }
   @Override
   public boolean onOptionsItemSelected(final MenuItem item) {
     if (item.getItemId() == android.R.id.home) {
-      o_2.e(this);
+      NavUtils.navigateUpFromSameTask(this);
       return true;
     } else {
       return super.onOptionsItemSelected(item);

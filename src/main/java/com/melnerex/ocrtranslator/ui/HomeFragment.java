@@ -28,12 +28,13 @@ import com.melnerex.ocrtranslator.activity.PolicyActivity;
 import talrivo.TextToSpeechHelper;
 import talrivo.ThemeManager;
 
-import ocrstate.AppState;
+import state.AppState;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.imaginativeworld.whynotimagecarousel.ImageCarousel;
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 
 /**
  * Home screen with shortcuts into the translation modes, policy pages, about info, reference links
@@ -210,11 +211,11 @@ public class HomeFragment extends Fragment {
     try {startActivity(intent); }catch (android.content.ActivityNotFoundException e) {}
   }
 	/**
-	 * prepareTranslation runs before the camera activity is launched. The cast assumes this
+	 * showInterstitialAd runs before the camera activity is launched. The cast assumes this
 	 * fragment is hosted by MainActivity and throws ClassCastException under any other activity.
 	 */
 	private void openCameraTranslator(final View view) {
-		((MainActivity) requireActivity()).prepareTranslation();
+		((MainActivity) requireActivity()).showInterstitialAd();
 		Intent intent = new Intent(getContext(), CameraActivity.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		// AppState.mode is static and shared with the launched activity. It is set before
@@ -223,7 +224,7 @@ public class HomeFragment extends Fragment {
 		startActivity(intent);
 	}
 	private void openGalleryTranslator(final View view) {
-		((MainActivity) requireActivity()).prepareTranslation();
+		((MainActivity) requireActivity()).showInterstitialAd();
 		Intent intent = new Intent(getContext(), GalleryActivity.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		AppState.mode = "photo_translator";
@@ -231,7 +232,7 @@ public class HomeFragment extends Fragment {
 	}
 	/**
 	 * Opens the same GalleryActivity as the gallery translator, but in "file_manager" mode and
-	 * without calling prepareTranslation.
+	 * without calling showInterstitialAd.
 	 */
 	private void openGalleryFileManager(final View view) {
 		Intent intent = new Intent(getContext(), GalleryActivity.class);
@@ -296,12 +297,12 @@ public class HomeFragment extends Fragment {
 		ads = new TextToSpeechHelper(getContext());
 		ads.setEnabled(true);
 		ImageCarousel imageCarousel = view.findViewById(R.id.carousel);
-		List<t8.b_2> carouselItems = new ArrayList<>();
-		carouselItems.add(new t8.b_2(R.drawable.photo04, ""));
-		carouselItems.add(new t8.b_2(R.drawable.photo02, ""));
-		carouselItems.add(new t8.b_2(R.drawable.photo03, ""));
-		carouselItems.add(new t8.b_2(R.drawable.photo01, ""));
-		imageCarousel.P(carouselItems);
+		List<CarouselItem> carouselItems = new ArrayList<>();
+		carouselItems.add(new CarouselItem(R.drawable.photo04, ""));
+		carouselItems.add(new CarouselItem(R.drawable.photo02, ""));
+		carouselItems.add(new CarouselItem(R.drawable.photo03, ""));
+		carouselItems.add(new CarouselItem(R.drawable.photo01, ""));
+		imageCarousel.setData(carouselItems);
 		// One WebView is shared by the three reference links, so each tap replaces whatever page
 		// is currently shown.
 		final WebView wikipedia = view.findViewById(R.id.wikipedia);
