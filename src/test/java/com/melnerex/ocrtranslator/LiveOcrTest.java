@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.camera.core.Camera;
 
 import com.google.android.gms.tasks.Tasks;
 import com.melnerex.ocrtranslator.activity.LiveOcrActivity;
@@ -115,6 +120,53 @@ public class LiveOcrTest {
     assertEquals("stop", ((TextView) screen.findViewById(R.id.result_text)).getText().toString());
     frame(screen, "");
     assertEquals("", ((TextView) screen.findViewById(R.id.result_text)).getText().toString());
+  }
+
+  @Test
+  public void pinchOnThePreviewZoomsTheBoundCamera() throws Exception {
+    TestSupport.addBackCamera(90);
+    LiveOcrActivity screen = Robolectric.buildActivity(LiveOcrActivity.class).setup().get();
+    Field bound = TextRecognitionPresenter.class.getDeclaredField("camera");
+    bound.setAccessible(true);
+    TestSupport.waitFor(() -> {
+      try {
+        return bound.get(presenterOf(screen)) != null;
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+    });
+    Camera camera = (Camera) bound.get(presenterOf(screen));
+    assertEquals(1f, camera.getCameraInfo().getZoomState().getValue().getZoomRatio(), 0f);
+    pinch(screen.findViewById(R.id.previewView), 200, 600);
+    TestSupport.waitFor(() -> camera.getCameraInfo().getZoomState().getValue().getZoomRatio() > 1.5f);
+  }
+
+  /** Two fingers spreading from one distance to another, as the touch screen reports them. */
+  private static void pinch(View view, float from, float to) {
+    long start = SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(touch(start, 0, MotionEvent.ACTION_DOWN, from, 1));
+    view.dispatchTouchEvent(touch(start, 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), from, 2));
+    for (int i = 1; i <= 5; i++) {
+      view.dispatchTouchEvent(touch(start, 10 + 20 * i, MotionEvent.ACTION_MOVE, from + (to - from) * i / 5, 2));
+    }
+    view.dispatchTouchEvent(touch(start, 200, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), to, 2));
+    view.dispatchTouchEvent(touch(start, 210, MotionEvent.ACTION_UP, to, 1));
+  }
+
+  private static MotionEvent touch(long start, long after, int action, float span, int fingers) {
+    MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[fingers];
+    MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers];
+    for (int i = 0; i < fingers; i++) {
+      properties[i] = new MotionEvent.PointerProperties();
+      properties[i].id = i;
+      properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+      coords[i] = new MotionEvent.PointerCoords();
+      coords[i].x = 300 + (i == 0 ? -span : span) / 2;
+      coords[i].y = 400;
+      coords[i].pressure = 1;
+      coords[i].size = 1;
+    }
+    return MotionEvent.obtain(start, start + after, action, fingers, properties, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
   }
 
   @Test

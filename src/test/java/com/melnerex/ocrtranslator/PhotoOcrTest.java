@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
 
 import state.AppState;
@@ -48,10 +44,7 @@ public class PhotoOcrTest {
   @Before
   public void device() {
     TestSupport.mediaStore();
-    CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
-    shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 0);
-    CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
-    shadowOf(cameras).addCamera("0", back);
+    TestSupport.addBackCamera(0);
   }
 
   static CaptureOcrActivity open(File image, boolean fromCamera) throws InterruptedException {

@@ -3,6 +3,12 @@ package com.melnerex.ocrtranslator;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
+import android.graphics.ImageFormat;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.util.Size;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -18,6 +24,8 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import mediastore.MediaStoreProvider;
 
@@ -60,6 +68,22 @@ public final class TestSupport {
       bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
     }
     return file;
+  }
+
+  /** A back camera as the device reports it, enough for CameraX to bind to it. */
+  public static void addBackCamera(int sensorOrientation) {
+    CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+    ShadowCameraCharacteristics shadow = shadowOf(back);
+    shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+    shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, sensorOrientation);
+    shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+    shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 1920, 1080));
+    shadow.set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f);
+    shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[]{0});
+    shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+        .addOutputSize(ImageFormat.YUV_420_888, new Size(640, 480)).build());
+    CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+    shadowOf(cameras).addCamera("0", back);
   }
 
   public static void grantAll() {
