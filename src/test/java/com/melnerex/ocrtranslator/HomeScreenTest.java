@@ -159,6 +159,8 @@ public class HomeScreenTest {
     assertEquals("false", nextStarted().getStringExtra("privacy-policy"));
     main.findViewById(R.id.birdident).performClick();
     assertEquals("market://details?id=com.melnerex.birdident", nextStarted().getDataString());
+    main.findViewById(R.id.email).performClick();
+    assertEquals(Intent.ACTION_CHOOSER, nextStarted().getAction());
   }
 
   @Test
