@@ -14,8 +14,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.camera.core.Camera;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.melnerex.ocrtranslator.activity.LiveOcrActivity;
 
 import java.lang.reflect.Field;
@@ -103,7 +105,6 @@ public class LiveOcrTest {
   @Test
   public void resultIsTheNewestOfTheMostAgreeingFramesAndShowsUntranslated() {
     LiveOcrActivity screen = Robolectric.buildActivity(LiveOcrActivity.class).setup().get();
-    TranslationHelper.translationReady = false;
     frame(screen, "hello", "hella", "hellx", "x", "abc", "abd");
     assertEquals("hellx", ((TextView) screen.findViewById(R.id.result_text)).getText().toString());
     assertEquals(View.VISIBLE, screen.findViewById(R.id.result_ko).getVisibility());
@@ -112,7 +113,6 @@ public class LiveOcrTest {
   @Test
   public void moreThanThirtyEmptyFramesClearTheResult() {
     LiveOcrActivity screen = Robolectric.buildActivity(LiveOcrActivity.class).setup().get();
-    TranslationHelper.translationReady = false;
     frame(screen, "stop", "stop");
     for (int i = 0; i < 30; i++) {
       frame(screen, "");
@@ -125,6 +125,9 @@ public class LiveOcrTest {
   @Test
   public void pinchOnThePreviewZoomsTheBoundCamera() throws Exception {
     TestSupport.addBackCamera(90);
+    // CameraX lives as long as the process: a fresh start, as in a new app process on this device.
+    ListenableFuture<Void> shutdown = ProcessCameraProvider.shutdown();
+    TestSupport.waitFor(shutdown::isDone);
     LiveOcrActivity screen = Robolectric.buildActivity(LiveOcrActivity.class).setup().get();
     Field bound = TextRecognitionPresenter.class.getDeclaredField("camera");
     bound.setAccessible(true);
