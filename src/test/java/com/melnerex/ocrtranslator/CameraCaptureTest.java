@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
+import android.view.ViewGroup;
 
 import com.melnerex.ocrtranslator.activity.CameraActivity;
 import com.melnerex.ocrtranslator.activity.CaptureOcrActivity;
@@ -35,7 +36,8 @@ public class CameraCaptureTest {
   public void takenPictureIsSavedUprightAndOpenedInTheOcrScreen() throws Exception {
     TestSupport.mediaStore();
     TestSupport.grantAll();
-    CameraActivity screen = Robolectric.buildActivity(CameraActivity.class).setup().get();
+    CameraActivity screen = Robolectric.buildActivity(CameraActivity.class).setup().pause().resume().get();
+    assertEquals(1, ((ViewGroup) screen.findViewById(R.id.preview_display_layout)).getChildCount());
     CameraView camera = PictureDelivery.find(screen.findViewById(R.id.preview_display_layout));
     assertEquals(Audio.OFF, camera.getAudio());
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(150, 0));

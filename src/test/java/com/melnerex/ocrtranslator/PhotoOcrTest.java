@@ -44,7 +44,7 @@ public class PhotoOcrTest {
   @Before
   public void device() {
     TestSupport.mediaStore();
-    TestSupport.addBackCamera(0);
+    TestSupport.addBackCamera(90);
   }
 
   static CaptureOcrActivity open(File image, boolean fromCamera) throws InterruptedException {
@@ -63,7 +63,7 @@ public class PhotoOcrTest {
 
   @Test
   public void pickedPhotoOfPrintedTextEndsAsThatTextOnScreen() throws Exception {
-    File photo = TestSupport.saveJpeg(TestSupport.printedText("The weather is nice today", 1600, 240), "page.jpg");
+    File photo = TestSupport.saveJpeg(TestSupport.printedText("The weather is nice today", 1600, 240), "PAGE.JPG");
     CaptureOcrActivity screen = open(photo, false);
     assertEquals(7, ((ViewGroup) screen.findViewById(R.id.crop_hv)).getChildCount());
 

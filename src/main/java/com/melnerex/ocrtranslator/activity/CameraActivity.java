@@ -75,6 +75,9 @@ public class CameraActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        // The camera view and its listener are set up on the first resume only; the view itself
+        // reopens the camera on each later resume, as it is bound to this activity's lifecycle.
+        if (cameraView != null) return;
 
         /*
          * Set up the camera preview surface
@@ -115,6 +118,7 @@ public class CameraActivity extends AppCompatActivity {
             MediaPlayer mediaPlayer = MediaPlayer.create(CameraActivity.this,
                     CameraActivity.this.getResources().getIdentifier("take_a_picture", "raw",
                     CameraActivity.this.getApplicationContext().getPackageName()));
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
         }
     }

@@ -46,8 +46,8 @@ import textrecognition.TextRecognition;
 import textrecognition.TextRecognizer;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.Locale;
 
 import recognizeroptions.TextRecognizerOptions;
 
@@ -172,17 +172,9 @@ public class CaptureOcrActivity extends AppCompatActivity {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
 
             if (bitmap != null) {
-                int rotationDegrees = 0;
-
-                try {
-                    // The rotation comes from camera "0" and the display, not from the image. If
-                    // the camera query fails, it stays 0.
-                    rotationDegrees = getCameraRotation("0", this, false);
-                } catch (CameraAccessException e) {
-                    e.printStackTrace();
-                }
-
-                InputImage image = InputImage.fromBitmap(bitmap, rotationDegrees);
+                // The bitmap is already upright: its EXIF rotation was applied when it was
+                // decoded, and the camera screen saves its pictures turned upright.
+                InputImage image = InputImage.fromBitmap(bitmap, 0);
                 recognizer.process(image)
                         .addOnSuccessListener(new SuccessHandler(this))
                         .addOnFailureListener(new FailureHandler(this));
@@ -372,7 +364,9 @@ public class CaptureOcrActivity extends AppCompatActivity {
         try {
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(filePath), null, o);
+            try (FileInputStream boundsStream = new FileInputStream(filePath)) {
+                BitmapFactory.decodeStream(boundsStream, null, o);
+            }
 
             // Find the correct scale value. It should be the power of 2.
             int imageScale = 1;
@@ -401,8 +395,8 @@ public class CaptureOcrActivity extends AppCompatActivity {
             o.inScaled = false;
             o.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
-            try {
-                Bitmap scaledBitmap = BitmapFactory.decodeStream(new FileInputStream(filePath), null, o);
+            try (FileInputStream decodeStream = new FileInputStream(filePath)) {
+                Bitmap scaledBitmap = BitmapFactory.decodeStream(decodeStream, null, o);
                 // Create the matrix to scale it
                 Matrix scaler = new Matrix();
                 scaler.postScale(scaleWidth, scaleHeight);
@@ -411,12 +405,12 @@ public class CaptureOcrActivity extends AppCompatActivity {
                 scaler.postRotate(rotation);
                 // Create the new bitmap object
                 outputBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), scaler, true);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 
             return outputBitmap;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
         }
 
         // Reached when the file cannot be opened for the bounds pass.
@@ -443,10 +437,11 @@ public class CaptureOcrActivity extends AppCompatActivity {
                 filePath = getFilePathFromUri(imageUri);
 
                 if (filePath != null) {
-                    // Only these extensions are decoded, and the check is case-sensitive. Any
-                    // other path leaves loaded false.
-                    if (filePath.endsWith(".png") || filePath.endsWith(".jpg") || filePath.endsWith(".jpeg")
-                            || filePath.endsWith(".bmp")) {
+                    // Only these extensions are decoded, in any letter case. Any other path
+                    // leaves loaded false.
+                    String extension = filePath.toLowerCase(Locale.ROOT);
+                    if (extension.endsWith(".png") || extension.endsWith(".jpg") || extension.endsWith(".jpeg")
+                            || extension.endsWith(".bmp")) {
                         rotation = getExifRotation(filePath);
                         calculateTargetSize(filePath, resolution);
                         processedBitmap = decodeScaledBitmap(filePath, rotation);

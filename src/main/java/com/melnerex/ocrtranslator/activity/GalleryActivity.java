@@ -114,6 +114,8 @@ public class GalleryActivity extends androidx.appcompat.app.AppCompatActivity im
           this.imageFiles.add(file);
         }
       } while (cursor.moveToPrevious());
+    }
+    if (cursor != null) {
       cursor.close();
     }
   }

@@ -294,6 +294,8 @@ public class HomeFragment extends Fragment {
     View view = inflater.inflate(R.layout.home, container, false);
     ThemeManager.applyViewBackground(view);
 		setHasOptionsMenu(true);
+		// A view made again for the same fragment releases the engine of the view before.
+		if (ads != null) ads.shutdown();
 		ads = new TextToSpeechHelper(getContext());
 		ads.setEnabled(true);
 		ImageCarousel imageCarousel = view.findViewById(R.id.carousel);
