@@ -2,7 +2,8 @@
  * Stand-in for ML Kit's on-device translator (ML Kit is not served, and no translation engine is).
  * It serves the languages that the language detector knows; for any other the model download
  * fails. A text already in the target language comes back as it is; any other comes back marked
- * with the target language, since there is no engine here to translate it.
+ * with the target language, since there is no engine here to translate it. A closed translator
+ * translates no more.
  */
 package translate;
 
@@ -15,6 +16,7 @@ import model.DownloadConditions;
 
 public final class Translator {
   private final TranslatorOptions options;
+  private boolean closed;
 
   Translator(TranslatorOptions options) {
     this.options = options;
@@ -30,10 +32,17 @@ public final class Translator {
   }
 
   public Task<String> translate(String text) {
+    if (closed) {
+      return Tasks.forException(new IllegalStateException("Translator is closed"));
+    }
     if (options.sourceLanguage.equals(options.targetLanguage)) {
       return Tasks.forResult(text);
     }
     return Tasks.forResult("[" + options.targetLanguage + "] " + text);
+  }
+
+  public void close() {
+    closed = true;
   }
 
   private static boolean isServed(String language) {

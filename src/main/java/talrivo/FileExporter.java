@@ -79,10 +79,10 @@ public class FileExporter {
                         + File.separator + "OCRTranslator");
 
                 final Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                final OutputStream outputStream = resolver.openOutputStream(Objects.requireNonNull(uri));
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                outputStream.flush();
-                outputStream.close();
+                try (OutputStream outputStream = resolver.openOutputStream(Objects.requireNonNull(uri))) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    outputStream.flush();
+                }
 
                 return getPathFromUri(context, uri);
 
@@ -95,11 +95,10 @@ public class FileExporter {
                 }
 
                 final File file = new File(dir, "img_" + timeStamp + ".jpg");
-                OutputStream fOutputStream = new FileOutputStream(file);
-
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
-                fOutputStream.flush();
-                fOutputStream.close();
+                try (OutputStream fOutputStream = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
+                    fOutputStream.flush();
+                }
                 // Registers the new file with the media scanner so it shows up in galleries.
                 MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
 
@@ -127,15 +126,15 @@ public class FileExporter {
 
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, "txt_" + timeStamp + ".pdf");
-                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "files/pdf");
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf");
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS
                         + File.separator + "OCRTranslator");
 
                 Uri uri = resolver.insert(MediaStore.Files.getContentUri("external"), contentValues);
-                final OutputStream outputStream = resolver.openOutputStream(Objects.requireNonNull(uri));
-                writePdf(context, textFile, outputStream);
-                outputStream.flush();
-                outputStream.close();
+                try (OutputStream outputStream = resolver.openOutputStream(Objects.requireNonNull(uri))) {
+                    writePdf(context, textFile, outputStream);
+                    outputStream.flush();
+                }
 
                 return getPathFromUri(context, uri);
 
@@ -148,11 +147,11 @@ public class FileExporter {
                 }
 
                 final File file = new File(dir, "txt_" + timeStamp + ".pdf");
-                OutputStream fOutputStream = new FileOutputStream(file);
-                writePdf(context, textFile, fOutputStream);
-                fOutputStream.flush();
-                fOutputStream.close();
-                MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
+                try (OutputStream fOutputStream = new FileOutputStream(file)) {
+                    writePdf(context, textFile, fOutputStream);
+                    fOutputStream.flush();
+                }
+                MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, new String[]{"application/pdf"}, null);
 
                 return file.getPath();
             }
@@ -163,7 +162,7 @@ public class FileExporter {
         return null;
     }
 
-    private static void writePdf(Context context, final String textFile, OutputStream outputStream) {
+    private static void writePdf(Context context, final String textFile, OutputStream outputStream) throws IOException {
 
         // len ends equal to textFile.length().
         int len = 0;
@@ -238,16 +237,17 @@ public class FileExporter {
             }
 
             // The toast appears only after the document is written. An IOException is printed and
-            // swallowed, so savePdf still returns a path.
+            // passed on, so savePdf returns null.
             document.writeTo(outputStream);
             Toast.makeText(context, "PDF file generated successfully.", Toast.LENGTH_SHORT)
                     .show();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            //close the document
+            document.close();
         }
-
-        //close the document
-        document.close();
 
     }
 

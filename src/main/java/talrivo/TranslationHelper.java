@@ -64,19 +64,22 @@ public class TranslationHelper {
                         .setSourceLanguage(sourceLanguage)
                         .setTargetLanguage(deviceLanguage)
                         .build();
-        // Replaces the shared translator, so it always refers to the most recent request.
-        translator = Translation.getClient(options);
+        // Replaces the shared translator, so it always refers to the most recent request. The
+        // request itself keeps its own translator, closed once the request ends.
+        final Translator requestTranslator = Translation.getClient(options);
+        translator = requestTranslator;
 
         DownloadConditions conditions = new DownloadConditions.Builder().build();
-        translator.downloadModelIfNeeded(conditions)
+        requestTranslator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void v) {
                         // Model downloaded successfully; translate the text.
-                        translator.translate(text)
+                        requestTranslator.translate(text)
                                 .addOnSuccessListener(new OnSuccessListener<String>() {
                                     @Override
                                     public void onSuccess(String translation) {
+                                        requestTranslator.close();
                                         translationReady = true;
                                         translatedText = translation;
                                         if (textView != null)
@@ -87,6 +90,7 @@ public class TranslationHelper {
                                     @Override
                                     public void onFailure(Exception e) {
                                         // Error.
+                                        requestTranslator.close();
                                         translationReady = false;
                                         // A failed translation clears the TextView so no earlier
                                         // text stays shown.
@@ -100,6 +104,7 @@ public class TranslationHelper {
                     @Override
                     public void onFailure(Exception e) {
                         // Model couldn't be downloaded or other internal error.
+                        requestTranslator.close();
                         translationReady = false;
                         // A failed download also clears the TextView; translatedText keeps its
                         // previous value.

@@ -3,9 +3,11 @@ package talrivo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.provider.MediaStore;
 
 import com.melnerex.ocrtranslator.ShadowPdfDocument;
 import com.melnerex.ocrtranslator.TestSupport;
@@ -53,6 +55,11 @@ public class FileExporterTest {
   private static String savePdf(String text) throws Exception {
     String path = FileExporter.savePdf(RuntimeEnvironment.getApplication(), text);
     assertTrue(path, path.contains("Documents/OCRTranslator/txt_") && path.endsWith(".pdf"));
+    try (Cursor row = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Files.getContentUri("external"),
+        new String[]{MediaStore.MediaColumns.MIME_TYPE}, null, null, null)) {
+      row.moveToLast();
+      assertEquals("application/pdf", row.getString(0));
+    }
     return new String(Files.readAllBytes(new File(path).toPath()), "UTF-8");
   }
 }

@@ -8,7 +8,10 @@ import android.widget.TextView;
 
 import com.melnerex.ocrtranslator.TestSupport;
 
+import mlkit.Background;
+
 import java.util.Locale;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,6 +42,23 @@ public class TranslationHelperTest {
     assertEquals("en", TranslationHelper.detectedLanguage);
     assertTrue(TranslationHelper.translationReady);
     assertEquals("[de] The weather is very nice today and we are going for a walk in the park.", view.getText().toString());
+  }
+
+  @Test
+  public void eachOfTwoOverlappingRequestsKeepsItsOwnLanguages() throws Exception {
+    Locale.setDefault(Locale.GERMAN);
+    TextView other = new TextView(RuntimeEnvironment.getApplication());
+    ThreadPoolExecutor background = (ThreadPoolExecutor) Background.EXECUTOR;
+    long done = background.getCompletedTaskCount();
+    TranslationHelper.translateText("The weather is very nice today and we are going for a walk in the park.", view);
+    TranslationHelper.translateText("Das Wetter ist heute sehr schön und wir gehen im Park spazieren.", other);
+    // both languages are identified before the main thread takes either answer
+    while (background.getCompletedTaskCount() < done + 2) {
+      Thread.sleep(20);
+    }
+    TestSupport.waitFor(() -> view.length() > 0 && other.length() > 0);
+    assertEquals("[de] The weather is very nice today and we are going for a walk in the park.", view.getText().toString());
+    assertEquals("Das Wetter ist heute sehr schön und wir gehen im Park spazieren.", other.getText().toString());
   }
 
   @Test
