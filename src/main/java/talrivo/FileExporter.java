@@ -130,7 +130,7 @@ public class FileExporter {
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS
                         + File.separator + "OCRTranslator");
 
-                Uri uri = resolver.insert(MediaStore.Files.getContentUri("external"), contentValues);
+                Uri uri = resolver.insert(MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL), contentValues);
                 try (OutputStream outputStream = resolver.openOutputStream(Objects.requireNonNull(uri))) {
                     writePdf(context, textFile, outputStream);
                     outputStream.flush();

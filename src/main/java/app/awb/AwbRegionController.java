@@ -31,6 +31,6 @@ public class AwbRegionController extends BaseMeteringAction {
             cameraViewController.applyBuilder(this);
         }
         // Set on every path, including when no region was applied.
-        setState(Integer.MAX_VALUE);
+        setState(STATE_COMPLETED);
     }
 }

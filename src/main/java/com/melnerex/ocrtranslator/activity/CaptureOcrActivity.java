@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.util.SparseIntArray;
+import android.view.Surface;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -61,7 +62,7 @@ import talrivo.TranslationHelper;
  */
 public class CaptureOcrActivity extends AppCompatActivity {
     /**
-     * Maps display rotation constants 0 to 3 to degrees, as used by getCameraRotation.
+     * Maps the display rotation constants to degrees, as used by getCameraRotation.
      */
     private static final SparseIntArray rotationDegrees = new SparseIntArray();
     private ImageView sourceImage;
@@ -95,10 +96,10 @@ public class CaptureOcrActivity extends AppCompatActivity {
 
 
     static {
-        rotationDegrees.append(0, 0);
-        rotationDegrees.append(1, 90);
-        rotationDegrees.append(2, 180);
-        rotationDegrees.append(3, 270);
+        rotationDegrees.append(Surface.ROTATION_0, 0);
+        rotationDegrees.append(Surface.ROTATION_90, 90);
+        rotationDegrees.append(Surface.ROTATION_180, 180);
+        rotationDegrees.append(Surface.ROTATION_270, 270);
     }
 
     /**
@@ -264,8 +265,8 @@ public class CaptureOcrActivity extends AppCompatActivity {
         cropView.setImageBitmap(processedBitmap);
         cropView.setVisibility(View.VISIBLE);
         swapVisibility(defaultLayout, cropLayout);
-        // The bound must match cropIcons.length. Each button's id is set to its index.
-        for (int i = 0; i < 7; i++) {
+        // Each button's id is set to its index.
+        for (int i = 0; i < cropIcons.length; i++) {
             View crop = getLayoutInflater().inflate(R.layout.crop, null);
             final ImageButton cropBtn = crop.findViewById(R.id.crop_btn);
             cropBtn.setId(i);
@@ -304,7 +305,7 @@ public class CaptureOcrActivity extends AppCompatActivity {
     }
 
     /**
-     * Maps EXIF orientation to clockwise degrees: 6 gives 90, 3 gives 180 and 8 gives 270. Any
+     * Maps EXIF orientation to clockwise degrees: 90, 180 or 270 for the three plain rotations. Any
      * other value, mirrored ones included, or an unreadable file gives 0.
      */
     public float getExifRotation(String filePath) {
@@ -318,11 +319,11 @@ public class CaptureOcrActivity extends AppCompatActivity {
 
         int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
-        if (orientation == 6) {
+        if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
             return 90;
-        } else if (orientation == 3) {
+        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
             return 180;
-        } else if (orientation == 8) {
+        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
             return 270;
         }
 

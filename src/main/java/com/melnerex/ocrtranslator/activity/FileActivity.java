@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -52,7 +53,7 @@ public class FileActivity extends androidx.appcompat.app.AppCompatActivity {
     dialog.dismiss();
     File object = new File(this.filePath);
     if (object.exists() && object.delete()) {
-      Toast.makeText(this, R.string.dial_delete_success, 0).show();
+      Toast.makeText(this, R.string.dial_delete_success, Toast.LENGTH_SHORT).show();
     }
     onBackPressed();
   }
@@ -71,9 +72,9 @@ public class FileActivity extends androidx.appcompat.app.AppCompatActivity {
   }
 
   private void shareImage(View view) {
-    Intent iShare = new Intent("android.intent.action.SEND");
+    Intent iShare = new Intent(Intent.ACTION_SEND);
     iShare.setType("*/*");
-    iShare.putExtra("android.intent.extra.STREAM", Uri.parse("file://" + new File(this.filePath).getAbsolutePath()));
+    iShare.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + new File(this.filePath).getAbsolutePath()));
     startActivity(Intent.createChooser(iShare, "Share Image"));
   }
 
@@ -115,8 +116,7 @@ public class FileActivity extends androidx.appcompat.app.AppCompatActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-    getWindow().addFlags(1024);
+    getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     setContentView((int) R.layout.file_view);
     // Callers must supply the "path" extra. It is used below without a null check.
     this.filePath = getIntent().getStringExtra("path");

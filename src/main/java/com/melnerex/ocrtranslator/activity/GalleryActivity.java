@@ -1,14 +1,18 @@
 package com.melnerex.ocrtranslator.activity;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +22,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.melnerex.ocrtranslator.OCRTranslator;
 import com.melnerex.ocrtranslator.R;
@@ -75,7 +80,7 @@ public class GalleryActivity extends androidx.appcompat.app.AppCompatActivity im
     }
   }
 
-  private final String[] projection = {"_data"};
+  private final String[] projection = {MediaStore.Images.Media.DATA};
 
   /**
    * Only "file_manager" and "photo_translator" open anything. Any other mode makes a tap do
@@ -105,7 +110,7 @@ public class GalleryActivity extends androidx.appcompat.app.AppCompatActivity im
   public void loadImages() {
     // Sorted by date_added ascending and walked from the last row backwards, so imageFiles ends up
     // newest first.
-    Cursor cursor = getApplicationContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, this.projection, null, null, "date_added");
+    Cursor cursor = getApplicationContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, this.projection, null, null, MediaStore.Images.Media.DATE_ADDED);
     if (cursor != null && cursor.moveToLast()) {
       do {
         File file = toFile(cursor.getString(cursor.getColumnIndex(this.projection[0])));
@@ -135,41 +140,41 @@ public class GalleryActivity extends androidx.appcompat.app.AppCompatActivity im
   public void openAppSettings() {
     // Request code 2 makes onActivityResult re-check permissions on return from the settings
     // screen.
-    startActivityForResult(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + getPackageName())), 2);
+    startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName())), 2);
   }
 
   /**
-   * All three permissions must be granted (0 is PERMISSION_GRANTED). Only the first call asks for
-   * them; a later call with first false closes the screen instead of asking again.
+   * All three permissions must be granted. Only the first call asks for them; a later call with
+   * first false closes the screen instead of asking again.
    */
   public void checkStoragePermissions(boolean first) {
-    if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0 && androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
       loadImages();
       showGrid();
     } else if (first) {
       // Request code 12 must match the check in onRequestPermissionsResult.
-      ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, 12);
+      ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 12);
     } else {
       finish();
     }
   }
 
   public void checkMediaPermission(boolean first) {
-    if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0) {
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
       loadImages();
       showGrid();
     } else if (first) {
-      ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 12);
+      ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 12);
     } else {
       finish();
     }
   }
 
   public void showGrid() {
-    // With no images, only the "no images" view is made visible (0 is View.VISIBLE). No adapter or
-    // click listener is set.
+    // With no images, only the "no images" view is made visible. No adapter or click listener is
+    // set.
     if (this.imageFiles.size() == 0) {
-      findViewById(R.id.noImagesFound).setVisibility(0);
+      findViewById(R.id.noImagesFound).setVisibility(View.VISIBLE);
       return;
     }
     GalleryAdapter galleryAdapter = new GalleryAdapter();
@@ -201,10 +206,9 @@ public class GalleryActivity extends androidx.appcompat.app.AppCompatActivity im
     });
     android.app.AlertDialog dialog = builder.create();
     dialog.show();
-    // -2 and -1 are the negative and positive buttons, coloured Color.GRAY and Color.GREEN.
     // Buttons exist only after show(), so this must follow it.
-    dialog.getButton(-2).setTextColor(-7829368);
-    dialog.getButton(-1).setTextColor(-16711936);
+    dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.GRAY);
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.GREEN);
   }
 
   @Override
@@ -213,12 +217,12 @@ public class GalleryActivity extends androidx.appcompat.app.AppCompatActivity im
     // Returning from app settings re-checks with first false, so a permission still denied
     // finishes the activity rather than prompting again.
     if (requestCode == 2) {
-      if (Build.VERSION.SDK_INT < 33) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
         checkStoragePermissions(false);
       } else {
         checkMediaPermission(false);
       }
-    } else if (resultCode == -1) {
+    } else if (resultCode == RESULT_OK) {
       this.gridView.setOnItemClickListener(null);
       this.itemClicked = true;
       openItem(this.currentPhotoPath);
@@ -247,7 +251,7 @@ public class GalleryActivity extends androidx.appcompat.app.AppCompatActivity im
     ((ImageView) findViewById(R.id.backTop)).setOnClickListener(view -> onBackClick(view));
     this.gridView = (GridView) findViewById(R.id.photoGrid);
     this.imageFiles = new ArrayList<>();
-    if (Build.VERSION.SDK_INT < 33) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
       checkStoragePermissions(true);
     } else {
       checkMediaPermission(true);
@@ -262,11 +266,11 @@ public class GalleryActivity extends androidx.appcompat.app.AppCompatActivity im
       // An empty grantResults array finishes the activity. Only the first permission's result
       // decides whether the grid loads.
       if (grantResults.length > 0) {
-        if (grantResults[0] == 0) {
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
           loadImages();
           showGrid();
           return;
-        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
           showPermissionDialog();
           return;
         }

@@ -3,6 +3,7 @@ package com.melnerex.ocrtranslator.activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -42,8 +43,7 @@ public class IAPActivity extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         ThemeManager.applyTheme(this);
         OCRTranslator application = (OCRTranslator) getApplicationContext();
-        // 1024 is FLAG_FULLSCREEN, given as both the flags and the mask.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView((int) R.layout.iap);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -75,9 +75,8 @@ public class IAPActivity extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home. Only that item is handled here; every other item goes to
-        // the superclass.
-        if (item.getItemId() != 16908332) {
+        // Only android.R.id.home is handled here; every other item goes to the superclass.
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         NavUtils.navigateUpFromSameTask(this);

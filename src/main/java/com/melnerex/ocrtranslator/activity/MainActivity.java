@@ -3,6 +3,7 @@ package com.melnerex.ocrtranslator.activity;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -32,21 +33,19 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         if (((OCRTranslator) this.getApplicationContext()).isLiveOcrUnlocked()) {
           int count = ((OCRTranslator) this.getApplicationContext()).liveOcrCount;
           i = new Intent(this, LiveOcrActivity.class);
-          // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-          i.setFlags(268435456);
+          i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           i.putExtra("path", "camera");
           break;
         } else {
           i = new Intent(this, IAPActivity.class);
-          // 1073741824 is FLAG_ACTIVITY_NO_HISTORY, so the purchase screen is not kept on the back
-          // stack.
-          i.setFlags(1073741824);
+          // NO_HISTORY keeps the purchase screen off the back stack.
+          i.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
           startActivity(i);
           return true;
         }
       case R.id.bottom_nav_menu3:
         i = new Intent(this, GalleryActivity.class);
-        i.setFlags(268435456);
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // GalleryActivity reads AppState.mode when an image is tapped, so the mode must be set
         // before it starts.
         AppState.mode = "file_manager";
@@ -60,7 +59,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         return true;
       case R.id.bottom_nav_settings:
         i = new Intent(this, SettingActivity.class);
-        i.setFlags(268435456);
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         break;
       default:
         return true;
@@ -71,13 +70,13 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
   private void onGalleryClick(DialogInterface dialog, int which) {
     Intent i = new Intent(this, GalleryActivity.class);
-    i.setFlags(268435456);
+    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     startActivity(i);
   }
 
   private void onCameraClick(DialogInterface dialog, int which) {
     Intent i = new Intent(this, CameraActivity.class);
-    i.setFlags(268435456);
+    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     startActivity(i);
   }
 
@@ -106,8 +105,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // 1 is SCREEN_ORIENTATION_PORTRAIT.
-    this.setRequestedOrientation(1);
+    this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     ThemeManager.applyTheme(this);
     setContentView((int) R.layout.activity_main);
 
