@@ -164,11 +164,7 @@ public class FileExporter {
 
     private static void writePdf(Context context, final String textFile, OutputStream outputStream) throws IOException {
 
-        // len ends equal to textFile.length().
-        int len = 0;
-        for (int i = 0; i < textFile.length(); i++) {
-            len++;
-        }
+        int len = textFile.length();
 
         int limit = 0;
         // About 4900 characters per page

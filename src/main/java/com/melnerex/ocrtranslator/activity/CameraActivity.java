@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -40,13 +39,12 @@ public class CameraActivity extends AppCompatActivity {
     private void onCaptureClicked(View v) {
         // MediaPlayer.create prepares the sound synchronously, so it runs on its own thread and
         // takePicture is not held back by it.
-        Thread soundThread = new Thread(new ShutterSoundTask());
-        soundThread.start();
+        new Thread(new ShutterSoundTask()).start();
         cameraView.takePicture();
     }
 
     private void setupCamera() {
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.preview_display_layout);
+        FrameLayout frameLayout = findViewById(R.id.preview_display_layout);
         cameraView = new CameraView(this);
         cameraView.setAudio(Audio.OFF);
         // Binding to this activity's lifecycle lets CameraView open and close the camera as the
@@ -62,7 +60,7 @@ public class CameraActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.setContentView(R.layout.activity_camera);
 
-        ((ImageView) findViewById(R.id.backTop)).setOnClickListener(this::onBackClicked);
+        findViewById(R.id.backTop).setOnClickListener(this::onBackClicked);
 
         ((OCRTranslator) getApplicationContext()).registerActivity(this);
     }
@@ -109,7 +107,7 @@ public class CameraActivity extends AppCompatActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.btnTakePicture)).setOnClickListener(this::onCaptureClicked);
+        findViewById(R.id.btnTakePicture).setOnClickListener(this::onCaptureClicked);
     }
 
     class ShutterSoundTask implements Runnable {

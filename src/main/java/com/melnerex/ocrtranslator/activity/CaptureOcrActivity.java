@@ -127,20 +127,20 @@ public class CaptureOcrActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        ocrLayout = (LinearLayout) findViewById(R.id.ll_ocr);
+        ocrLayout = findViewById(R.id.ll_ocr);
         ocrLayout.setVisibility(View.GONE);
-        defaultLayout = (LinearLayout) findViewById(R.id.default_hv);
+        defaultLayout = findViewById(R.id.default_hv);
         defaultLayout.setVisibility(View.VISIBLE);
-        galleryLayout = (RelativeLayout) findViewById(R.id.gallery_layout);
+        galleryLayout = findViewById(R.id.gallery_layout);
         galleryLayout.setVisibility(View.GONE);
-        cropLayout = (LinearLayout) findViewById(R.id.crop_hv);
-        cropView = (CropImageView) findViewById(R.id.cropImageView);
+        cropLayout = findViewById(R.id.crop_hv);
+        cropView = findViewById(R.id.cropImageView);
         cropView.setGuidelines(CropImageView.Guidelines.ON);
         // Resource id 0 clears any previous image from the crop view.
         cropView.setImageResource(0);
         cropView.setVisibility(View.GONE);
         cropLayout.setVisibility(View.GONE);
-        makerImage = (ImageView) findViewById(R.id.iv_imagemaker);
+        makerImage = findViewById(R.id.iv_imagemaker);
 
         // speechButton, libraryButton, saveButton and swipeRefresh must already be assigned, as
         // onCreate does before calling this.
@@ -498,7 +498,7 @@ public class CaptureOcrActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.setContentView(R.layout.activity_ocr);
 
-        ((ImageView) findViewById(R.id.backTop)).setOnClickListener(this::onBackClicked);
+        findViewById(R.id.backTop).setOnClickListener(this::onBackClicked);
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

@@ -117,21 +117,20 @@ public class FileActivity extends androidx.appcompat.app.AppCompatActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-    setContentView((int) R.layout.file_view);
+    setContentView(R.layout.file_view);
     // Callers must supply the "path" extra. It is used below without a null check.
     this.filePath = getIntent().getStringExtra("path");
     StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
     StrictMode.setVmPolicy(builder.build());
     builder.detectFileUriExposure();
     this.typeface = ResourcesCompat.getFont(this, R.font.font1);
-    this.deleteButton = (ImageView) findViewById(R.id.delete);
-    this.shareButton = (ImageView) findViewById(R.id.share);
-    this.cropButton = (ImageView) findViewById(R.id.crop);
-    this.imageView = (ImageView) findViewById(R.id.img);
-    this.backButton = (ImageView) findViewById(R.id.back);
-    TextView textView = (TextView) findViewById(R.id.title);
-    this.titleView = textView;
-    textView.setTypeface(this.typeface);
+    this.deleteButton = findViewById(R.id.delete);
+    this.shareButton = findViewById(R.id.share);
+    this.cropButton = findViewById(R.id.crop);
+    this.imageView = findViewById(R.id.img);
+    this.backButton = findViewById(R.id.back);
+    this.titleView = findViewById(R.id.title);
+    this.titleView.setTypeface(this.typeface);
     this.titleView.setLetterSpacing(0.1f);
     // BitmapFactory.decodeFile returns null for an unreadable file, which leaves the image view
     // empty.

@@ -177,9 +177,8 @@ public class GalleryActivity extends androidx.appcompat.app.AppCompatActivity im
       findViewById(R.id.noImagesFound).setVisibility(View.VISIBLE);
       return;
     }
-    GalleryAdapter galleryAdapter = new GalleryAdapter();
-    this.adapter = galleryAdapter;
-    this.gridView.setAdapter(galleryAdapter);
+    this.adapter = new GalleryAdapter();
+    this.gridView.setAdapter(this.adapter);
     this.gridView.setOnItemClickListener(this.itemClickListener);
   }
 
@@ -204,7 +203,7 @@ public class GalleryActivity extends androidx.appcompat.app.AppCompatActivity im
         GalleryActivity.this.onDialogCancelled(dialogInterface);
       }
     });
-    android.app.AlertDialog dialog = builder.create();
+    AlertDialog dialog = builder.create();
     dialog.show();
     // Buttons exist only after show(), so this must follow it.
     dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.GRAY);
@@ -247,9 +246,9 @@ public class GalleryActivity extends androidx.appcompat.app.AppCompatActivity im
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ThemeManager.applyTheme(this);
-    setContentView((int) R.layout.activity_gallery);
-    ((ImageView) findViewById(R.id.backTop)).setOnClickListener(view -> onBackClick(view));
-    this.gridView = (GridView) findViewById(R.id.photoGrid);
+    setContentView(R.layout.activity_gallery);
+    findViewById(R.id.backTop).setOnClickListener(view -> onBackClick(view));
+    this.gridView = findViewById(R.id.photoGrid);
     this.imageFiles = new ArrayList<>();
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
       checkStoragePermissions(true);
@@ -328,16 +327,15 @@ public class GalleryActivity extends androidx.appcompat.app.AppCompatActivity im
 
     @Override
     public long getItemId(int pos) {
-      return (long) pos;
+      return pos;
     }
 
     @Override
     public View getView(int pos, View view, ViewGroup parent) {
       if (view == null) {
         view = GalleryActivity.this.getLayoutInflater().inflate(R.layout.item_gallery_grid, parent, false);
-        GalleryAdapter.ViewHolder viewHolder = new GalleryAdapter.ViewHolder();
-        this.holder = viewHolder;
-        viewHolder.imageView = (ImageView) view.findViewById(R.id.image);
+        this.holder = new GalleryAdapter.ViewHolder();
+        this.holder.imageView = view.findViewById(R.id.image);
         view.setTag(this.holder);
       } else {
         this.holder = (GalleryAdapter.ViewHolder) view.getTag();

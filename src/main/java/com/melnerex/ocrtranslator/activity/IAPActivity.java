@@ -44,8 +44,8 @@ public class IAPActivity extends androidx.appcompat.app.AppCompatActivity {
         ThemeManager.applyTheme(this);
         OCRTranslator application = (OCRTranslator) getApplicationContext();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView((int) R.layout.iap);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setContentView(R.layout.iap);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
         ThemeManager.applyToolbarBackground(toolbar);
@@ -54,14 +54,14 @@ public class IAPActivity extends androidx.appcompat.app.AppCompatActivity {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.setDisplayShowHomeEnabled(true);
         }
-        this.premiumContainer = (LinearLayout) findViewById(R.id.llUnlockPremium);
+        this.premiumContainer = findViewById(R.id.llUnlockPremium);
         premiumContainer.setOnClickListener(view -> onUnlockPremiumClick(view) );
-        this.unlockContainer = (LinearLayout) findViewById(R.id.llUnlock);
+        this.unlockContainer = findViewById(R.id.llUnlock);
         unlockContainer.setOnClickListener(view -> onUnlockClick(view));
-        this.premiumBoughtText = (TextView) findViewById(R.id.tvPremiumBought);
-        this.unlockBoughtText = (TextView) findViewById(R.id.tvUnlockBought);
-        this.premiumText = (TextView) findViewById(R.id.tvUnlockPremium);
-        this.unlockText = (TextView) findViewById(R.id.tvUnlock);
+        this.premiumBoughtText = findViewById(R.id.tvPremiumBought);
+        this.unlockBoughtText = findViewById(R.id.tvUnlockBought);
+        this.premiumText = findViewById(R.id.tvUnlockPremium);
+        this.unlockText = findViewById(R.id.tvUnlock);
         // The premium check is skipped when there is no ads manager.
         if (application.getAdsManager() != null && application.getAdsManager().isPremium()) {
             this.premiumContainer.setBackgroundColor(getResources().getColor(R.color.green_trans));

@@ -4,7 +4,6 @@ import app.presenter.CameraActivity2;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -26,7 +25,7 @@ import java.util.List;
 /**
  * Runs live text recognition on camera frames and shows a result steadied over many frames.
  */
-public class LiveOcrActivity extends CameraActivity2 {
+public class LiveOcrActivity extends CameraActivity2<Text> {
 
     private TextView resultText;
     private TextView resultKoText;
@@ -100,11 +99,11 @@ public class LiveOcrActivity extends CameraActivity2 {
     }
 
     @Override
-    public void onResult(BitmapHolder result) {
-        Text lines = (Text) result.getValue();
+    public void onResult(BitmapHolder<Text> result) {
+        Text lines = result.getValue();
         // Every frame is added, even empty ones, and the empty ones count toward the reset in
         // mostCommonResult.
-        results.add(lines.getText().toString());
+        results.add(lines.getText());
         lastResult = mostCommonResult();
         TranslationHelper.translateText(lastResult, null);
         // The raw text shows with resultKoText visible until a translation is ready; after that
@@ -122,13 +121,13 @@ public class LiveOcrActivity extends CameraActivity2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((ImageView) findViewById(R.id.backTop)).setOnClickListener( view->onBackClick(view));
+        findViewById(R.id.backTop).setOnClickListener( view->onBackClick(view));
 
         FloatingActionButton btn_speech = findViewById(R.id.btn_speech);
         FloatingActionButton btn_save = findViewById(R.id.btn_save);
 
-        resultText = (TextView) findViewById(R.id.result_text);
-        resultKoText = (TextView) findViewById(R.id.result_ko);
+        resultText = findViewById(R.id.result_text);
+        resultKoText = findViewById(R.id.result_ko);
 
         results = new ArrayList<String>();
 
@@ -153,7 +152,7 @@ public class LiveOcrActivity extends CameraActivity2 {
     }
 
     @Override
-    public RecognitionProcessor createProcessor() {
+    public RecognitionProcessor<Text> createProcessor() {
         return new TextRecognitionProcessor(new TextRecognizerOptions.Builder().build());
     }
 }

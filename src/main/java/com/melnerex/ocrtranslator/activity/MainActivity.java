@@ -31,7 +31,6 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     switch (item.getItemId()) {
       case R.id.bottom_nav_menu1:
         if (((OCRTranslator) this.getApplicationContext()).isLiveOcrUnlocked()) {
-          int count = ((OCRTranslator) this.getApplicationContext()).liveOcrCount;
           i = new Intent(this, LiveOcrActivity.class);
           i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           i.putExtra("path", "camera");
@@ -107,9 +106,9 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     super.onCreate(savedInstanceState);
     this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     ThemeManager.applyTheme(this);
-    setContentView((int) R.layout.activity_main);
+    setContentView(R.layout.activity_main);
 
-    BottomNavigationView bottom_nav_bar = (BottomNavigationView) findViewById(R.id.bottom_navigation_bar_home);
+    BottomNavigationView bottom_nav_bar = findViewById(R.id.bottom_navigation_bar_home);
     bottom_nav_bar.setSelectedItemId(R.id.bottom_nav_home);
 
     bottom_nav_bar.setOnNavigationItemSelectedListener(menuItem -> onNavItemSelected(bottom_nav_bar, menuItem) );

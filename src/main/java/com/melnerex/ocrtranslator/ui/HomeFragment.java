@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -194,7 +193,6 @@ public class HomeFragment extends Fragment {
 			.getApplicationContext())
 			.isPremium())
 		{
-			final int counter = ((OCRTranslator)requireActivity().getApplicationContext()).counter;
 			intent = new Intent(this.getContext(), LiveOcrActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.putExtra("path", "camera");
@@ -322,26 +320,26 @@ public class HomeFragment extends Fragment {
 		showAboutInfo(view);
 		view.findViewById(R.id.give_a_note).setOnClickListener((v) -> openAppListing(v));
 		view.findViewById(R.id.email).setOnClickListener((v) -> sendEmail(v));
-    ((Button) view.findViewById(R.id.peakfinderar)).setOnClickListener((v) -> openPeakFinderArListing(v));
-    ((Button) view.findViewById(R.id.driverassistancesystem)).setOnClickListener((v) -> openDriverAssistanceListing(v));
-    ((Button) view.findViewById(R.id.birdident)).setOnClickListener((v) -> openBirdIdentListing(v));
-		((Button) view.findViewById(R.id.mushroomident)).setOnClickListener((v) -> openMushroomIdentListing(v));
-		((Button) view.findViewById(R.id.insectident)).setOnClickListener((v) -> openInsectIdentListing(v));
-		((Button) view.findViewById(R.id.citywalkhelper)).setOnClickListener((v) -> openCityWalkHelperListing(v));
-		((Button) view.findViewById(R.id.golfcoursebuilder)).setOnClickListener((v) -> openGolfCourseBuilderListing(v));
-		((Button) view.findViewById(R.id.mobiledatacontroller)).setOnClickListener((v) -> openMobileDataControllerListing(v));
-		((Button) view.findViewById(R.id.openwifiseeker)).setOnClickListener((v) -> openWifiSeekerListing(v));
-    ((Button) view.findViewById(R.id.islandsar)).setOnClickListener((v) -> openIslandSarListing(v));
-    ((Button) view.findViewById(R.id.everlastingmemory)).setOnClickListener((v) -> openEverlastingMemoryListing(v));
-    ((Button) view.findViewById(R.id.flowerident)).setOnClickListener((v) -> openFlowerIdentListing(v));
-		((Button) view.findViewById(R.id.horoscopes)).setOnClickListener((v) -> openHoroscopeListing(v));
-    ((Button) view.findViewById(R.id.reshapeme)).setOnClickListener((v) -> openReshapeMeListing(v));
-    ((Button) view.findViewById(R.id.heartar)).setOnClickListener((v) -> openHeartArListing(v));
-    ((Button) view.findViewById(R.id.haircolor)).setOnClickListener((v) -> openHairColorListing(v));
-		((Button) view.findViewById(R.id.moutainpeakar)).setOnClickListener((v) -> openMountainPeakArListing(v));
-    ((Button) view.findViewById(R.id.photo2sketch)).setOnClickListener((v) -> openPhoto2SketchListing(v));
-    ((Button) view.findViewById(R.id.livefootstream)).setOnClickListener((v) -> openLiveFootStreamListing(v));
-    ((Button) view.findViewById(R.id.radionline)).setOnClickListener((v) -> openRadionlineListing(v));
+    view.findViewById(R.id.peakfinderar).setOnClickListener((v) -> openPeakFinderArListing(v));
+    view.findViewById(R.id.driverassistancesystem).setOnClickListener((v) -> openDriverAssistanceListing(v));
+    view.findViewById(R.id.birdident).setOnClickListener((v) -> openBirdIdentListing(v));
+		view.findViewById(R.id.mushroomident).setOnClickListener((v) -> openMushroomIdentListing(v));
+		view.findViewById(R.id.insectident).setOnClickListener((v) -> openInsectIdentListing(v));
+		view.findViewById(R.id.citywalkhelper).setOnClickListener((v) -> openCityWalkHelperListing(v));
+		view.findViewById(R.id.golfcoursebuilder).setOnClickListener((v) -> openGolfCourseBuilderListing(v));
+		view.findViewById(R.id.mobiledatacontroller).setOnClickListener((v) -> openMobileDataControllerListing(v));
+		view.findViewById(R.id.openwifiseeker).setOnClickListener((v) -> openWifiSeekerListing(v));
+    view.findViewById(R.id.islandsar).setOnClickListener((v) -> openIslandSarListing(v));
+    view.findViewById(R.id.everlastingmemory).setOnClickListener((v) -> openEverlastingMemoryListing(v));
+    view.findViewById(R.id.flowerident).setOnClickListener((v) -> openFlowerIdentListing(v));
+		view.findViewById(R.id.horoscopes).setOnClickListener((v) -> openHoroscopeListing(v));
+    view.findViewById(R.id.reshapeme).setOnClickListener((v) -> openReshapeMeListing(v));
+    view.findViewById(R.id.heartar).setOnClickListener((v) -> openHeartArListing(v));
+    view.findViewById(R.id.haircolor).setOnClickListener((v) -> openHairColorListing(v));
+		view.findViewById(R.id.moutainpeakar).setOnClickListener((v) -> openMountainPeakArListing(v));
+    view.findViewById(R.id.photo2sketch).setOnClickListener((v) -> openPhoto2SketchListing(v));
+    view.findViewById(R.id.livefootstream).setOnClickListener((v) -> openLiveFootStreamListing(v));
+    view.findViewById(R.id.radionline).setOnClickListener((v) -> openRadionlineListing(v));
 		return view;
 	}
 
