@@ -24,7 +24,7 @@ public class OverlaySurface {
     private final Object lock = new Object();
     GlTextureDrawer gl;
     private Surface surface;
-    private Issue514Workaround renderer;
+    private Issue514Workaround issue514Workaround;
     private SurfaceTexture surfaceTexture;
     private OverlayDrawer overlay;
 
@@ -38,7 +38,7 @@ public class OverlaySurface {
         this.surfaceTexture = new SurfaceTexture(gl.getTexture().getId());
         this.surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
         this.surface = new Surface(surfaceTexture);
-        this.renderer = new Issue514Workaround(this.gl.getTexture().getId());
+        this.issue514Workaround = new Issue514Workaround(this.gl.getTexture().getId());
     }
 
     /**
@@ -66,7 +66,7 @@ public class OverlaySurface {
 
         // Shares the lock with drawFrame so the texture is never updated while it is being drawn.
         synchronized (lock) {
-            renderer.beforeOverlayUpdateTexImage();
+            issue514Workaround.beforeOverlayUpdateTexImage();
             surfaceTexture.updateTexImage();
         }
         // Get latest transformation matrix.
@@ -83,14 +83,15 @@ public class OverlaySurface {
     }
 
     /**
-     * Releases the renderer, the surface texture, the surface and the {@link GlTextureDrawer}.
+     * Releases the {@link Issue514Workaround}, the surface texture, the surface and the
+     * {@link GlTextureDrawer}.
      */
     public void release() {
         // Each field is nulled after release, so a second call does nothing. Do not call draw
         // afterwards.
-        if (renderer != null) {
-            renderer.end();
-            renderer = null;
+        if (issue514Workaround != null) {
+            issue514Workaround.end();
+            issue514Workaround = null;
         }
         if (surfaceTexture != null) {
             surfaceTexture.release();

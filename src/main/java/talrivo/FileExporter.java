@@ -115,7 +115,7 @@ public class FileExporter {
      * Writes the text as a PDF and returns its path, or null if a step throws. From API 29 it goes
      * under Documents/OCRTranslator; before that, under Pictures/OCRTranslator.
      */
-    public static String savePdf(Context context, final String textFile) {
+    public static String savePdf(Context context, final String text) {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
 
         try {
@@ -132,7 +132,7 @@ public class FileExporter {
 
                 Uri uri = resolver.insert(MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL), contentValues);
                 try (OutputStream outputStream = resolver.openOutputStream(Objects.requireNonNull(uri))) {
-                    writePdf(context, textFile, outputStream);
+                    writePdf(context, text, outputStream);
                     outputStream.flush();
                 }
 
@@ -148,7 +148,7 @@ public class FileExporter {
 
                 final File file = new File(dir, "txt_" + timeStamp + ".pdf");
                 try (OutputStream fOutputStream = new FileOutputStream(file)) {
-                    writePdf(context, textFile, fOutputStream);
+                    writePdf(context, text, fOutputStream);
                     fOutputStream.flush();
                 }
                 MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, new String[]{"application/pdf"}, null);
@@ -162,9 +162,9 @@ public class FileExporter {
         return null;
     }
 
-    private static void writePdf(Context context, final String textFile, OutputStream outputStream) throws IOException {
+    private static void writePdf(Context context, final String text, OutputStream outputStream) throws IOException {
 
-        int len = textFile.length();
+        int len = text.length();
 
         int limit = 0;
         // About 4900 characters per page
@@ -175,7 +175,7 @@ public class FileExporter {
             pageCount++;
         }
 
-        ArrayList<String> finalParagraph = new ArrayList<>();
+        ArrayList<String> pages = new ArrayList<>();
 
 
         while (pageCount != 0) {
@@ -183,15 +183,15 @@ public class FileExporter {
             StringBuilder stringBuilder = new StringBuilder();
             for (int i = 0; i < 4900; i++) {
                 if (limit < len) {
-                    stringBuilder.append(textFile.charAt(limit));
+                    stringBuilder.append(text.charAt(limit));
                     // At the last slot of a page, a non-space character pulls in the rest of its
                     // line, up to and including the next newline. A page can therefore exceed 4900
                     // characters.
-                    if (i == 4899 && textFile.charAt(limit) != ' ') {
+                    if (i == 4899 && text.charAt(limit) != ' ') {
                         // Finish the current line on this page
-                        while (limit + 1 < len && textFile.charAt(limit) != '\n') {
+                        while (limit + 1 < len && text.charAt(limit) != '\n') {
                             limit += 1;
-                            stringBuilder.append(textFile.charAt(limit));
+                            stringBuilder.append(text.charAt(limit));
                         }
                         limit += 1;
                     } else {
@@ -201,7 +201,7 @@ public class FileExporter {
             }
             // pageCount is fixed before splitting, so characters taken by a long last line leave
             // the final pages shorter or empty.
-            finalParagraph.add(stringBuilder.toString());
+            pages.add(stringBuilder.toString());
             pageCount--;
         }
 
@@ -209,7 +209,7 @@ public class FileExporter {
 
         try {
 
-            for (String paragraph : finalParagraph) {
+            for (String paragraph : pages) {
 
                 // 595 × 842 points is A4. Drawing at 30,30 with the width less 60 leaves 30-point
                 // margins, so each line is 535 points wide.

@@ -20,15 +20,15 @@ public class AwbRegionController extends BaseMeteringAction {
     }
 
     @Override
-    protected void onStarted(ActionHolder cameraViewController, MeteringRectangle sensorArea) {
+    protected void onStarted(ActionHolder holder, MeteringRectangle sensorArea) {
         logger.i("onStarted:", "with area:", sensorArea);
         // A reported or defaulted count of zero means the device takes no white-balance regions,
         // so the request is left unchanged.
         final int max = readCharacteristic(CameraCharacteristics.CONTROL_MAX_REGIONS_AWB, 0);
         if (sensorArea != null && max > 0) {
-            final CaptureRequest.Builder builder = cameraViewController.getBuilder(this);
+            final CaptureRequest.Builder builder = holder.getBuilder(this);
             builder.set(CaptureRequest.CONTROL_AWB_REGIONS, new MeteringRectangle[]{sensorArea});
-            cameraViewController.applyBuilder(this);
+            holder.applyBuilder(this);
         }
         // Set on every path, including when no region was applied.
         setState(STATE_COMPLETED);

@@ -36,9 +36,9 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import app.presenter.BitmapHolder;
-import app.presenter.CameraActivity2;
+import app.presenter.BaseCameraActivity;
 import app.presenter.CameraPresenter;
-import app.presenter.SurfaceRequestAdapter;
+import app.presenter.ImageAnalyzerAdapter;
 import app.presenter.TextRecognitionPresenter;
 import talrivo.TextToSpeechHelper;
 import talrivo.TranslationHelper;
@@ -65,7 +65,7 @@ public class LiveOcrTest {
   }
 
   private static TextRecognitionPresenter<?> presenterOf(LiveOcrActivity screen) throws ReflectiveOperationException {
-    Field presenter = CameraActivity2.class.getDeclaredField("presenter");
+    Field presenter = BaseCameraActivity.class.getDeclaredField("presenter");
     presenter.setAccessible(true);
     return (TextRecognitionPresenter<?>) presenter.get(screen);
   }
@@ -81,14 +81,14 @@ public class LiveOcrTest {
     LiveOcrActivity screen = Robolectric.buildActivity(LiveOcrActivity.class).setup().get();
     TextView result = screen.findViewById(R.id.result_text);
     FrameProxy frame = new FrameProxy(TestSupport.printedText("The weather is nice today", 1600, 240));
-    new SurfaceRequestAdapter(presenterOf(screen)).analyze(frame);
+    new ImageAnalyzerAdapter(presenterOf(screen)).analyze(frame);
     TestSupport.waitFor(() -> frame.closed && result.length() > 0);
     assertEquals("The weather is nice today", result.getText().toString());
     assertEquals(View.VISIBLE, screen.findViewById(R.id.result_ko).getVisibility());
 
     TestSupport.waitFor(() -> TranslationHelper.translationReady);
     FrameProxy next = new FrameProxy(TestSupport.printedText("The weather is nice today", 1600, 240));
-    new SurfaceRequestAdapter(presenterOf(screen)).analyze(next);
+    new ImageAnalyzerAdapter(presenterOf(screen)).analyze(next);
     TestSupport.waitFor(() -> next.closed);
     assertEquals("The weather is nice today", result.getText().toString());
     assertEquals(View.GONE, screen.findViewById(R.id.result_ko).getVisibility());
@@ -195,7 +195,7 @@ public class LiveOcrTest {
           @Override public void onError() { failed[0] = true; }
         });
     FrameProxy frame = new FrameProxy(TestSupport.printedText("x", 40, 20));
-    new SurfaceRequestAdapter(presenter).analyze(frame);
+    new ImageAnalyzerAdapter(presenter).analyze(frame);
     TestSupport.waitFor(() -> frame.closed);
     assertTrue(failed[0]);
   }

@@ -107,13 +107,13 @@ public class CaptureOcrActivity extends AppCompatActivity {
      * adds the device rotation and the back camera subtracts it.
      */
     private int getCameraRotation(
-            String cameraId, Activity svContext, boolean isMirrored) throws CameraAccessException {
+            String cameraId, Activity activity, boolean isMirrored) throws CameraAccessException {
         int deviceRotation =
-                svContext.getWindowManager().getDefaultDisplay().getRotation();
+                activity.getWindowManager().getDefaultDisplay().getRotation();
         int rotationCompensation = rotationDegrees.get(deviceRotation);
 
         CameraManager cameraManager =
-                (CameraManager) svContext.getSystemService(CAMERA_SERVICE);
+                (CameraManager) activity.getSystemService(CAMERA_SERVICE);
         int sensorOrientation =
                 cameraManager
                         .getCameraCharacteristics(cameraId)
@@ -560,8 +560,8 @@ public class CaptureOcrActivity extends AppCompatActivity {
         this.resultText.setVisibility(View.VISIBLE);
     }
 
-    public void swapVisibility(View old, View ne) {
+    public void swapVisibility(View old, View shown) {
         old.setVisibility(View.GONE);
-        ne.setVisibility(View.VISIBLE);
+        shown.setVisibility(View.VISIBLE);
     }
 }

@@ -51,8 +51,8 @@ public class FileActivity extends androidx.appcompat.app.AppCompatActivity {
    */
   private void confirmDelete(DialogInterface dialog, int which) {
     dialog.dismiss();
-    File object = new File(this.filePath);
-    if (object.exists() && object.delete()) {
+    File file = new File(this.filePath);
+    if (file.exists() && file.delete()) {
       Toast.makeText(this, R.string.dial_delete_success, Toast.LENGTH_SHORT).show();
     }
     onBackPressed();

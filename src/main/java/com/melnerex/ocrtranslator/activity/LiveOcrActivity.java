@@ -1,6 +1,6 @@
 package com.melnerex.ocrtranslator.activity;
 
-import app.presenter.CameraActivity2;
+import app.presenter.BaseCameraActivity;
 
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Runs live text recognition on camera frames and shows a result steadied over many frames.
  */
-public class LiveOcrActivity extends CameraActivity2<Text> {
+public class LiveOcrActivity extends BaseCameraActivity<Text> {
 
     private TextView resultText;
     private TextView resultKoText;
@@ -74,14 +74,14 @@ public class LiveOcrActivity extends CameraActivity2<Text> {
         }
 
         // return the result with the highest score, the newest one among equal scores
-        int maxScore = 0;
+        int best = 0;
         // With scores [2, 1, 3, 0] this picks index 2, and with [3, 1, 3, 0] index 2 as well.
         for (int i = 1; i < scores.length; i++) {
-            if (scores[i] >= scores[maxScore]) {
-                maxScore = i;
+            if (scores[i] >= scores[best]) {
+                best = i;
             }
         }
-        return results.get(maxScore);
+        return results.get(best);
     }
 
     private void onBackClick(View view) {

@@ -41,7 +41,7 @@ import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
  */
 public class HomeFragment extends Fragment {
 
-	private TextToSpeechHelper ads;
+	private TextToSpeechHelper textToSpeech;
 
   /**
    * The three reference links load into the WebView embedded in this layout rather than launching
@@ -293,9 +293,9 @@ public class HomeFragment extends Fragment {
     ThemeManager.applyViewBackground(view);
 		setHasOptionsMenu(true);
 		// A view made again for the same fragment releases the engine of the view before.
-		if (ads != null) ads.shutdown();
-		ads = new TextToSpeechHelper(getContext());
-		ads.setEnabled(true);
+		if (textToSpeech != null) textToSpeech.shutdown();
+		textToSpeech = new TextToSpeechHelper(getContext());
+		textToSpeech.setEnabled(true);
 		ImageCarousel imageCarousel = view.findViewById(R.id.carousel);
 		List<CarouselItem> carouselItems = new ArrayList<>();
 		carouselItems.add(new CarouselItem(R.drawable.photo04, ""));
@@ -356,7 +356,7 @@ public class HomeFragment extends Fragment {
 	public void onDestroy() {
 		// Releases the text-to-speech helper created in onCreateView before the fragment is
 		// destroyed.
-		ads.shutdown();
+		textToSpeech.shutdown();
 		super.onDestroy();
 	}
 }

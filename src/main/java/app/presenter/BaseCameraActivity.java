@@ -18,7 +18,7 @@ import util.PermissionUtils;
  * Base screen that joins a preview view, a presenter and a subclass-supplied processor, and starts
  * the camera once the camera permission is held.
  */
-public abstract class CameraActivity2<T> extends AppCompatActivity implements CameraPresenter.Callback<T> {
+public abstract class BaseCameraActivity<T> extends AppCompatActivity implements CameraPresenter.Callback<T> {
   /**
    * Matched in onRequestPermissionsResult, so only this request's outcome reaches the camera
    * check.
