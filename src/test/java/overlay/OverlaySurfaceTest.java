@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 19: the overlay drawn into a texture. Robolectric's Surface hands
+ * The overlay drawn into a texture. Robolectric's Surface hands
  * out canvases with no pixels, so the canvas size is the renderer's and not checked here.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 18: dp to pixels at the screen's density. */
+/** Converting dp to pixels at the screen's density. */
 @RunWith(RobolectricTestRunner.class)
 public class DensityUtilsTest {
 

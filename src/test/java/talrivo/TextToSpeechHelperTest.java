@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Job 14: speech only when enabled, stop, and the language set up on init. */
+/** Speech only when enabled, stop, and the language set up on init. */
 @RunWith(RobolectricTestRunner.class)
 public class TextToSpeechHelperTest {
   private final Application app = RuntimeEnvironment.getApplication();

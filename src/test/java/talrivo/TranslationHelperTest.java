@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: identify the language, download the model, translate, and the failures on the way. */
+/** Identify the language, download the model, translate, and the failures on the way. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslationHelperTest {
   private final TextView view = new TextView(RuntimeEnvironment.getApplication());

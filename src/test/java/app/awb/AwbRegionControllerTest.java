@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.TotalCaptureResultBuilder;
 
-/** Job 20: the white-balance metering region, on a camera host as cameraview's engine holds one. */
+/** The white-balance metering region, on a camera host as cameraview's engine holds one. */
 @RunWith(RobolectricTestRunner.class)
 public class AwbRegionControllerTest {
   private static final MeteringRectangle AREA = new MeteringRectangle(new Rect(100, 100, 300, 300), MeteringRectangle.METERING_WEIGHT_MAX);

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Job 6: the capture screen turns the picture upright, saves it and opens it for OCR. */
+/** The capture screen turns the picture upright, saves it and opens it for OCR. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraCaptureTest {

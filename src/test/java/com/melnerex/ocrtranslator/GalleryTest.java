@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import state.AppState;
 import talrivo.FileExporter;
 
-/** Jobs 8, 9 and 10: the gallery, the file viewer and the crop screen. */
+/** The gallery, the file viewer and the crop screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryTest {

@@ -48,7 +48,7 @@ import ads.InterstitialAd;
 import state.AppState;
 import talrivo.ThemeManager;
 
-/** Jobs 1-4, 11, 12 and 17: start, permissions, bottom navigation, home fragment, settings, theme, policy pages. */
+/** Start, permissions, bottom navigation, home fragment, settings, theme, policy pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 

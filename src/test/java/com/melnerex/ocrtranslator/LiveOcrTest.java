@@ -45,7 +45,7 @@ import talrivo.TranslationHelper;
 import mlkit.Background;
 import textrecognition.Text;
 
-/** Job 5: Live OCR on CameraX frames, steadied over frames and translated. */
+/** Live OCR on CameraX frames, steadied over frames and translated. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ShadowPdfDocument.class)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import state.AppState;
 import talrivo.TranslationHelper;
 
-/** Job 7: the photo OCR screen, from a picked JPEG to the text on screen. */
+/** The photo OCR screen, from a picked JPEG to the text on screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ShadowPdfDocument.class)

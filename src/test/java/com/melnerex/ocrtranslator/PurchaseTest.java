@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import ads.InterstitialAd;
 import billing.BillingService;
 
-/** Jobs 3, 4 and 13: the purchase check in front of Live OCR, the purchase screen, the ads. */
+/** The purchase check in front of Live OCR, the purchase screen, the ads. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
 
