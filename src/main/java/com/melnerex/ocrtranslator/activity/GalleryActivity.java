@@ -22,7 +22,6 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import com.melnerex.ocrtranslator.OCRTranslator;
 import com.melnerex.ocrtranslator.R;
@@ -32,6 +31,7 @@ import java.util.ArrayList;
 
 import talrivo.ThemeManager;
 import state.AppState;
+import util.PermissionUtils;
 
 /**
  * Lists device images newest first. Depending on AppState.mode, a tap opens the file viewer or the
@@ -148,7 +148,7 @@ public class GalleryActivity extends androidx.appcompat.app.AppCompatActivity im
    * first false closes the screen instead of asking again.
    */
   public void checkStoragePermissions(boolean first) {
-    if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+    if (PermissionUtils.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && PermissionUtils.hasPermission(this, Manifest.permission.CAMERA) && PermissionUtils.hasPermission(this, Manifest.permission.RECORD_AUDIO)) {
       loadImages();
       showGrid();
     } else if (first) {
@@ -160,7 +160,7 @@ public class GalleryActivity extends androidx.appcompat.app.AppCompatActivity im
   }
 
   public void checkMediaPermission(boolean first) {
-    if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
+    if (PermissionUtils.hasPermission(this, Manifest.permission.READ_MEDIA_IMAGES)) {
       loadImages();
       showGrid();
     } else if (first) {
